@@ -1,0 +1,178 @@
+package app.camera.flatbuffers;
+
+import app.buffer.EnumUnionWriter;
+import app.buffer.StringFieldWriter;
+import app.buffer.TypedRef;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
+
+import j8.m_2;
+import j8.n_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Represents a FlatBuffers Object Table.
+ */
+public final class ObjectTable extends gf {
+
+    public EnumUnionWriter head;
+    public UnionTable left, right;
+    public ArrayList<StringFieldWriter> counts;
+    public ArrayList<TypedRef> kinds;
+
+    /**
+     * Replaces counts with one StringFieldWriter per name, in order. An empty call gives an empty
+     * list, not null, and a null array throws NullPointerException.
+     */
+    public final void setNames(String... names) {
+        final ArrayList<StringFieldWriter> name = new ArrayList<>(names.length);
+        for (final String key : names) {
+            name.add(new StringFieldWriter(key, 5));
+        }
+        this.counts = new ArrayList<>(name);
+    }
+
+    @Override
+    public final int a(t7.b_2 builder) {
+        // Every child is serialized before l(17) is called; the assertion below rejects
+        // serialization while builder.f is set.
+        final int head = this.head != null ? this.head.a(builder) : 0;
+
+        final int left = this.left != null ? this.left.a(builder) : 0;
+        final int right = this.right != null ? this.right.a(builder) : 0;
+
+        final int counts;
+        if (this.counts != null) {
+            final ArrayList<Integer> types = new ArrayList<>(n_2.i(this.counts));
+            final Iterator<StringFieldWriter> it = this.counts.iterator();
+            while (it.hasNext()) {
+                final StringFieldWriter type = it.next();
+
+                types.add(type.a(builder));
+            }
+            // array
+            int[] value = m_2.C(types);
+            if (builder.f) {
+                throw new AssertionError("FlatBuffers: object serialization must not be nested.");
+            }
+
+            builder.m(4, value.length, 4);
+            // Elements go in from last to first; the byte vector and refs vector below do the
+            // same.
+            for (int i = value.length - 1; i >= 0; i--) {
+                builder.b(value[i]);
+            } counts = builder.g();
+        } else counts = 0;
+
+        final int sub_type;
+
+        // kinds is walked twice, once for type bytes and once for refs, so both vectors have the
+        // same length and index i in each describes the same TypedRef. A null kinds writes 0 for
+        // both; an empty list still writes two empty vectors.
+        if (this.kinds != null) {
+            final ArrayList<i8.m_2> ibytes = new ArrayList<>(n_2.i(this.kinds));
+            final Iterator<TypedRef> it = kinds.iterator();
+            while (it.hasNext()) {
+                final TypedRef type = it.next();
+                int type_;
+                switch (type.kind) {
+                    case 1:
+                        type_ = 0x01;
+                        break;
+                    case 2:
+                        type_ = 0x02;
+                        break;
+                    case 3:
+                        type_ = 0x03;
+                        break;
+                    case 4:
+                        type_ = 0x04;
+                        break;
+                    case 5:
+                        type_ = 0x05;
+                        break;
+                    case 6:
+                        type_ = 0x06;
+                        break;
+                    // Only kinds 1 to 6 are accepted; any other value throws NullPointerException
+                    // and aborts the whole table.
+                    default:
+                        throw new NullPointerException();
+                }
+                ibytes.add(new i8.m_2((byte) type_));
+            }
+            // byte array
+            int bufferLen = ibytes.size();
+            byte[] bbuf = new byte[bufferLen];
+            int i = 0;
+            for (i8.m_2 b : ibytes) {
+                bbuf[i++] = b.S;
+            }
+
+            builder.m(1, bbuf.length, 1);
+            for (int j = bbuf.length - 1; j > -1; j--) {
+                builder.a(bbuf[j]);
+            } sub_type = builder.g();
+        } else {
+            sub_type = 0;
+        }
+
+        final int refs;
+        // array2
+        if (this.kinds != null) {
+            final ArrayList<Integer> types2 = new ArrayList<>(n_2.i(this.kinds));
+            final Iterator<TypedRef> it2 = this.kinds.iterator();
+            while (it2.hasNext()) {
+                final TypedRef type = it2.next();
+                // Each TypedRef must have a non-null ref; it is serialized here, after the type
+                // bytes.
+                types2.add(type.ref.a(builder));
+            }
+            int[] value2 = m_2.C(types2);
+
+            builder.m(4, value2.length, 4);
+            for (int i2 = value2.length - 1; i2 > -1; i2--) {
+                builder.b(value2[i2]);
+            }
+            refs = builder.g();
+        } else {
+            refs = 0;
+        }
+        // Of the 17 indices only 1, 3, 4, 7, 9 and 10 carry handles; the rest are written as 0.
+        builder.l(17);
+        {
+            builder.c(16, 0);
+
+            builder.c(15, 0);
+            builder.c(14, 0);
+            builder.c(13, 0);
+            builder.c(12, 0);
+            builder.c(11, 0);
+
+            builder.c(10, refs);
+
+            builder.c(9, sub_type);
+
+            builder.c(8, 0);
+
+            builder.c(7, counts);
+
+            builder.c(6, 0);
+
+            builder.c(5, 0);
+
+            builder.c(4, right);
+
+            builder.c(3, left);
+
+            builder.c(2, 0);
+
+            builder.c(1, head);
+            builder.c(0, 0);
+        } final int current = builder.f();
+            builder.h(current);
+        return current;
+    }
+}

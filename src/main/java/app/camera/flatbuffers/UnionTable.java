@@ -1,0 +1,77 @@
+package app.camera.flatbuffers;
+
+import buffer.EntityData;
+import app.buffer.StringFieldWriter;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
+
+/**
+ * Serializes a table holding one nested table; the layout depends on the kind.
+ */
+public final class UnionTable extends gf {
+
+    /**
+     * 0 selects the twelve-index layout with a StringFieldWriter. Any other value selects the
+     * two-index layout with an EntityData.
+     */
+    public final int kind;
+
+    public UnionTable(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * May be null, which writes 0 at index 1. Otherwise its type must match kind, or the cast
+     * throws ClassCastException.
+     */
+    public gf content;
+
+    @Override
+    public final int a(t7.b_2 builder) {
+        int handle;
+        switch (kind) {
+            default:{
+                // The nested content is serialized before l is called.
+                handle = content != null ? ((EntityData) content).a(builder) : 0;
+
+                builder.l(2);
+                {
+                    builder.c(1, handle);
+                    builder.c(0, 0);
+                } {
+                    final int current = builder.f();
+                    builder.h(current);
+                    return current;
+                }
+            }
+            case 0:
+            handle = content != null ? ((StringFieldWriter) content).a(builder) : 0;
+
+            builder.l(12);
+            {
+                builder.c(11, 0);
+
+                builder.c(10, 0);
+
+                builder.c(9, 0);
+                builder.c(8, 0);
+                builder.c(7, 0);
+                builder.c(6, 0);
+
+                builder.c(5, 0);
+
+                builder.c(4, 0);
+
+                builder.c(3, 0);
+
+                builder.c(2, 0);
+
+                builder.c(1, handle);
+                builder.c(0, 0);
+            }
+            final int current = builder.f();
+                builder.h(current);
+            return current;
+        }
+    }
+}

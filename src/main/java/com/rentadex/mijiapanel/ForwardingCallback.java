@@ -1,0 +1,31 @@
+package com.rentadex.mijiapanel;
+
+import i8.g_2;
+
+import z1.l_2;
+
+/**
+ * The class target must have depends on type. A wrong pairing fails with ClassCastException only
+ * when d runs, not at construction.
+ */
+public final class ForwardingCallback implements w8.p_2 {
+    public final int type;
+    public final Object target;
+
+    public ForwardingCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object d(Object composerArg, Object changedArg) {
+        switch (this.type) {
+            case 0:
+                return OpenSourceLicensesKt.licensesList((z1.x0_2) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
+            case 1:
+                return SettingsActivity.iconContent((c3.f_2) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
+            default:
+                return SettingsActivity.itemContent((g_2) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.rentadex.mijiapanel;
+
+/**
+ * Wraps another supplier. Ids 0 and 1 pick the first two wrappers, and any other id picks the
+ * third.
+ */
+public final class NestedSupplier implements w8.a_2 {
+    public final int $id;
+    public final w8.a_2 source;
+
+    public NestedSupplier(w8.a_2 source, int i) {
+        this.$id = i;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$id) {
+            case 0:
+                return SettingsActivity.firstWrappedAction(this.source);
+            case 1:
+                return SettingsActivity.secondWrappedAction(this.source);
+            default:
+                return SettingsActivity.thirdWrappedAction(this.source);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.rentadex.mijiapanel;
+
+import app.camera.callbacks.l_2;
+
+/**
+ * Supplier bound to one project. Id 0 runs the first project action and any other id the second;
+ * both receive the same l_2 and project on every call.
+ */
+public final class ProjectSupplier implements w8.a_2 {
+    public final int $id;
+    public final l_2 settings;
+    public final OpenSourceProject project;
+
+    public ProjectSupplier(l_2 function, OpenSourceProject openSourceProject, int i) {
+        this.$id = i;
+        this.settings = function;
+        this.project = openSourceProject;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$id) {
+            case 0:
+                return OpenSourceLicensesKt.firstProjectAction(this.settings, this.project);
+            default:
+                return OpenSourceLicensesKt.secondProjectAction(this.settings, this.project);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.rentadex.mijiapanel;
+
+import z1.l_2;
+
+/**
+ * Two-argument callback bound to the settings activity. The second argument is unboxed before the
+ * switch, so a null throws NullPointerException for every id.
+ */
+public final class SettingsIntBiFunction implements w8.p_2 {
+    public final int $id;
+    public final SettingsActivity settings;
+
+    public SettingsIntBiFunction(SettingsActivity settings, int i) {
+        this.$id = i;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        int i = this.$id;
+        l_2 composer = (l_2) o;
+        int intValue = (Integer) o1;
+        switch (i) {
+            case 0:
+                return SettingsActivity.firstScreenContent(this.settings, composer, intValue);
+            case 1:
+                return SettingsActivity.secondScreenContent(this.settings, composer, intValue);
+            case 2:
+                return SettingsActivity.thirdScreenContent(this.settings, composer, intValue);
+            case 3:
+                return SettingsActivity.fourthScreenContent(this.settings, composer, intValue);
+            // Ids 4 and above, and negative ids, all render the fifth screen.
+            default:
+                return SettingsActivity.fifthScreenContent(this.settings, composer, intValue);
+        }
+    }
+}

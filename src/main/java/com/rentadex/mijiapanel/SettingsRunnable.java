@@ -1,0 +1,33 @@
+package com.rentadex.mijiapanel;
+
+/**
+ * Handler-posted work for SettingsActivity. Kinds 2 and 3 come from the scope-request listener,
+ * and every kind of 3 or above runs postApproved.
+ */
+public final class SettingsRunnable implements Runnable {
+    public final int kind;
+    public final SettingsActivity activity;
+
+    public SettingsRunnable(SettingsActivity settingsActivity, int i) {
+        this.kind = i;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                SettingsActivity.runPendingTask(this.activity);
+                return;
+            case 1:
+                SettingsActivity.runDeferredTask(this.activity);
+                return;
+            case 2:
+                SettingsActivity$requestSystemFrameworkScope$requested$1.postFailed(this.activity);
+                return;
+            default:
+                SettingsActivity$requestSystemFrameworkScope$requested$1.postApproved(this.activity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.rentadex.mijiapanel;
+
+import k7.c_2;
+
+public final class SettingsToggleCallback implements c_2, e.c_2 {
+    @Override
+    public void a(Object result) {
+        // The result must be a Boolean, or the cast throws.
+        SettingsActivity.handleToggleResult((Boolean) result);
+    }
+
+    @Override
+    public void e(Exception exception) {
+        // Failures go to the presence analyzer, not the settings screen.
+        PresenceDetectionService.PresenceAnalyzer.onTaskFailed(exception);
+    }
+}

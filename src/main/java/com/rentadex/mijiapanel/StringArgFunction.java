@@ -1,0 +1,30 @@
+package com.rentadex.mijiapanel;
+
+import z1.l_2;
+
+/**
+ * Renders one of two bodies for the stored text: id 0 the first, any other id the second. A null
+ * Integer throws when it is unboxed.
+ */
+public final class StringArgFunction implements w8.p_2 {
+    public final int $id;
+    public final String text;
+
+    public StringArgFunction(String str, int i) {
+        this.$id = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        int i = this.$id;
+        l_2 composer = (l_2) o;
+        int intValue = (Integer) o1;
+        switch (i) {
+            case 0:
+                return SettingsActivity.firstTextContent(this.text, composer, intValue);
+            default:
+                return SettingsActivity.secondTextContent(this.text, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.rentadex.mijiapanel;
+
+import i8.o_2;
+
+import app.camera.callbacks.l_2;
+
+/**
+ * Action bound to a boolean captured at construction. Id 0 delegates; any other id passes the
+ * negation to opener.h. current never changes, so repeated calls send the same value.
+ */
+public final class ToggleAction implements w8.a_2 {
+    public final int $id;
+    public final l_2 opener;
+    public final boolean current;
+
+    public ToggleAction(l_2 opener, boolean z, int i) {
+        this.$id = i;
+        this.opener = opener;
+        this.current = z;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$id) {
+            case 0:
+                return SettingsActivity.toggleAction(this.opener, this.current);
+            default: {
+                Boolean boolVal = Boolean.valueOf(!this.current);
+                this.opener.h(boolVal);
+                return o_2.a;
+            }
+        }
+    }
+}

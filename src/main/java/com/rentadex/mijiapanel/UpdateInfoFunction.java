@@ -1,0 +1,37 @@
+package com.rentadex.mijiapanel;
+
+import com.rentadex.mijiapanel.update.AppUpdater;
+
+import z1.l_2;
+
+/**
+ * Bound to one settings activity and one update info. Id 0 renders the first update content, and
+ * any other id the second. The Integer is unboxed on entry, so a null throws.
+ */
+public final class UpdateInfoFunction implements w8.p_2 {
+    public final int $id;
+    public final SettingsActivity settings;
+    public final AppUpdater.UpdateInfo source;
+
+    public UpdateInfoFunction(
+            SettingsActivity settings,
+            AppUpdater.UpdateInfo info,
+            int i) {
+        this.$id = i;
+        this.settings = settings;
+        this.source = info;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        int i = this.$id;
+        l_2 composer = (l_2) o;
+        int intValue = (Integer) o1;
+        switch (i) {
+            case 0:
+                return SettingsActivity.firstUpdateContent(this.settings, this.source, composer, intValue);
+            default:
+                return SettingsActivity.secondUpdateContent(this.settings, this.source, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package face.detection;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Build;
+
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk;
+
+import c0.r_2;
+import c0.t_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.eg;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
+
+import g7.n8_2;
+import g7.qa;
+import g7.v7;
+import g7.w7_2;
+
+import i0.d0_2;
+import i0.l0_2;
+import i0.n0_2;
+import i0.o0_2;
+import i0.q1_2;
+
+import j8.m_2;
+import j8.n_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * What config holds depends on the constructor: o0_2, w7_2, q1_2 or String. Each method casts
+ * config to one of these, so it only works on an instance built with the matching constructor.
+ */
+public final class CameraValidator implements qa {
+
+    public final Object config;
+    public final boolean virtualDevice;
+
+    public CameraValidator(Context context, t_2 selector) {
+        boolean isVirtual = false;
+        // On API 34+, a context with a nonzero device id marks a virtual device. For such a
+        // device, validation is skipped and filtering is never required.
+        if (Build.VERSION.SDK_INT >= 34 && context.getDeviceId() != 0) {
+            isVirtual = true;
+        }
+        this.virtualDevice = isVirtual;
+        PackageManager packageManager = context.getPackageManager();
+        Integer lensFacing = selector != null ? selector.b() : null;
+        boolean hasSystemFeature = packageManager.hasSystemFeature("android.hardware.camera");
+        boolean hasSystemFeature2 = packageManager.hasSystemFeature("android.hardware.camera.front");
+        // Facing 1 is paired with the plain camera feature and facing 0 with the front feature. A
+        // null selector checks both.
+        boolean checkBack = hasSystemFeature && (lensFacing == null || lensFacing.intValue() == 1);
+        boolean checkFront = hasSystemFeature2 && (lensFacing == null || lensFacing.intValue() == 0);
+        this.config = new o0_2(checkBack, checkFront);
+    }
+
+    /**
+     * Only IllegalArgumentException counts as unsupported; any other exception propagates. The
+     * selector receives a fresh copy of the set.
+     */
+    public static boolean isCameraSelectorSupported(Set set, t_2 selector) {
+        try {
+            selector.c(new LinkedHashSet(set));
+            return true;
+        } catch (IllegalArgumentException unused) {
+            return false;
+        }
+    }
+
+    // Filtering is needed when removing the given cameras loses a back or front camera that was available before
+    public boolean needsCameraFiltering(LinkedHashSet cameras, Set removedCameras) {
+        o0_2 config = (o0_2) this.config;
+        if (!this.virtualDevice) {
+            boolean hasBack = config.a;
+            boolean hasFront = config.b;
+            if (hasBack || hasFront) {
+                boolean backBefore = isCameraSelectorSupported(cameras, t_2.c);
+                boolean frontBefore = isCameraSelectorSupported(cameras, t_2.b);
+                // Removed cameras are matched by the id from a(), compared with n().e() of each
+                // remaining camera.
+                ArrayList removedIds = new ArrayList(n_2.i(removedCameras));
+                for (r_2 cameraInfo : (Iterable<r_2>) removedCameras) {
+                    removedIds.add(cameraInfo.a());
+                }
+                Set removedIdSet = m_2.I(removedIds);
+                ArrayList remaining = new ArrayList();
+                Iterator iterator = cameras.iterator();
+                while (iterator.hasNext()) {
+                    Object camera = iterator.next();
+                    if (!removedIdSet.contains(((d0_2) camera).n().e())) {
+                        remaining.add(camera);
+                    }
+                }
+                Set remainingSet = m_2.I(remaining);
+                boolean backAfter = isCameraSelectorSupported(remainingSet, t_2.c);
+                boolean frontAfter = isCameraSelectorSupported(remainingSet, t_2.b);
+                // A facing counts only if config enables it and it was supported before the
+                // removal.
+                if ((hasBack && backBefore && !backAfter) || (hasFront && frontBefore && !frontAfter)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void validateCameras(l0_2 cameraRepository) throws n0_2 {
+        o0_2 config = (o0_2) this.config;
+        if (this.virtualDevice) {
+            com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.a("CameraValidator",
+                    "Virtual device with " + cameraRepository.c().size() + " cameras. Skipping validation.");
+            return;
+        }
+        com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.a("CameraValidator",
+                "Verifying camera lens facing on " + Build.DEVICE);
+        // Both facings are checked even when the back check fails, so both failures get logged.
+        RuntimeException runtimeException = null;
+        if (config.a) {
+            try {
+                t_2.c.c(cameraRepository.c());
+            } catch (RuntimeException backFailure) {
+                com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
+                        "Camera LENS_FACING_BACK verification failed", backFailure);
+                runtimeException = backFailure;
+            }
+        }
+        if (config.b) {
+            try {
+                t_2.b.c(cameraRepository.c());
+            } catch (RuntimeException frontFailure) {
+                com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
+                        "Camera LENS_FACING_FRONT verification failed", frontFailure);
+                // A back failure takes priority as the cause of the thrown n0_2.
+                if (runtimeException == null) {
+                    runtimeException = frontFailure;
+                }
+            }
+        }
+        if (runtimeException != null) {
+            throw new n0_2(cameraRepository.c().size(), runtimeException);
+        }
+    }
+
+    @Override
+    public eg zza() {
+        // This cast succeeds only for instances built with the (boolean, w7_2) constructor.
+        w7_2 errorCode = (w7_2) this.config;
+        ta taVar = new ta();
+        taVar.U = this.virtualDevice ? v7.TYPE_THICK : v7.TYPE_THIN;
+        a1.b_2 holder = new a1.b_2(21, false);
+        holder.T = errorCode;
+        taVar.W = new n8_2(holder);
+        return new eg(taVar, 0);
+    }
+
+    public CameraValidator(boolean virtualDevice, w7_2 config) {
+        this.virtualDevice = virtualDevice;
+        this.config = config;
+    }
+
+    public CameraValidator(Executor executor, CameraCharacteristics cameraCharacteristics) {
+        q1_2 quirks = p0.a_2.a;
+        if (quirks.b(LowMemoryQuirk.class) != null) {
+            new m0.h(executor);
+        }
+        this.config = quirks;
+        // Here virtualDevice means whether IncorrectJpegMetadataQuirk is present.
+        this.virtualDevice = ((q1_2) this.config).a(IncorrectJpegMetadataQuirk.class);
+    }
+
+    public CameraValidator(String config, boolean virtualDevice) {
+        this.config = config;
+        this.virtualDevice = virtualDevice;
+    }
+}

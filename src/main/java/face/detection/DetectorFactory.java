@@ -1,0 +1,25 @@
+package face.detection;
+
+import n7.q_2;
+
+public final class DetectorFactory implements n7.b_2 {
+    public static final DetectorFactory FACE_DETECTOR_FACTORY = new DetectorFactory(0);
+    public static final DetectorFactory DETECTOR_FACTORY = new DetectorFactory(1);
+    public final int kind;
+
+    public DetectorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(q_2 container) {
+        // Kind 0 builds e_2 from y7.f_2. Any other kind builds d_2 from an e_2 and a y7.d_2 taken
+        // from the container.
+        switch (this.kind) {
+            case 0:
+                return new e_2((y7.f_2) container.a(y7.f_2.class));
+            default:
+                return new d_2((e_2) container.a(e_2.class), (y7.d_2) container.a(y7.d_2.class));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package face.detection;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
+
+import g7.g7_2;
+import g7.h7;
+import g7.j7_2;
+import g7.k7_2;
+import g7.l7_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class FaceDetectorUtils {
+
+    public static final AtomicReference dynamiteAvailable = new AtomicReference();
+
+    /**
+     * Every call returns the same fixed settings: fast mode, no landmarks, classifications or
+     * contours, and a 0.05 minimum size.
+     */
+    public static l7_2 buildOptions(c8.d_2 options) {
+        ta taVar = new ta();
+        taVar.S = j7_2.NO_LANDMARKS;
+        taVar.T = g7_2.NO_CLASSIFICATIONS;
+        taVar.U = k7_2.FAST;
+        taVar.V = h7.NO_CONTOURS;
+        taVar.W = Boolean.TRUE;
+        taVar.X = 0.05F;
+        return new l7_2(taVar);
+    }
+
+    /**
+     * The first result is cached. Two racing first calls may both query, but they store the same
+     * answer. The module counts as available when the lookup returns above 0.
+     */
+    public static boolean isDynamiteModuleAvailable() {
+        AtomicReference cached = dynamiteAvailable;
+        boolean available = false;
+        if (cached.get() != null) {
+            return ((Boolean) cached.get()).booleanValue();
+        }
+        if (b7.f_2.a(y7.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
+            available = true;
+        }
+        cached.set(Boolean.valueOf(available));
+        return available;
+    }
+}
