@@ -254,7 +254,7 @@ open class ResourceHolder(
         }
     }
 
-    fun runAndWatch(scope: k9.k_2, block: () -> Any?): Any? {
+    fun runAndWatch(scope: k9.k_2<*>, block: () -> Any?): Any? {
         if (value == null) k1_2.b("Called runAndWatch on a manager that has been disposed of")
         val current = value as o2.b_2
         // A b2_2 tied to another channel is promoted to a z1.v0_2, with each subscription re-added

@@ -433,7 +433,7 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
                                     Set removalSet = SetUtils.difference(ListUtils.toSet((Iterable) currentCameras),
                                             (Iterable) ListUtils.toSet(availableCameras));
                                     if (!((Collection) removalSet).isEmpty()
-                                            && validator.isInvalidRemoval(cameraRepository.getCameras(), removalSet)) {
+                                            && validator.needsCameraFiltering(cameraRepository.getCameras(), removalSet)) {
                                         l0_2.f("CameraPresencePrvdr", "Camera removal update invalid. Aborting.");
                                         return;
                                     }

@@ -196,7 +196,7 @@ public final class DispatchLambda implements Function {
                 // receives it with the key's value.
                 ValueMapper mapper = MapperDefaults.defaultMapper;
                 KeyedEntry entry = (KeyedEntry) value;
-                callback.invoke(entry.key.getValue(), ((Function) mapper.transform).apply(entry.data));
+                callback.apply(entry.key.getValue(), ((Function) mapper.transform).apply(entry.data));
                 return ComposeUnit.INSTANCE;
             }
             case 2: {

@@ -77,7 +77,7 @@ public final class ObjectTable extends gf {
             while (it.hasNext()) {
                 final TypedRef type = it.next();
                 int type_;
-                switch (type.kind) {
+                switch (type.index) {
                     case 1:
                         type_ = 0x01;
                         break;

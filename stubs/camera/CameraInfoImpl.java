@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraInfoInternal (CameraX is not served here).
+package camera;
+
+public interface CameraInfoImpl {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's bitmap border draw lambda (androidx Compose is not served here).
+package camera.coroutine;
+
+public class BitmapBorderLambda {
+    public BitmapBorderLambda(geometry.RectBounds bounds, refs.ObjectRef image, long size, graphics.TintFilter tint) {
+    }
+}

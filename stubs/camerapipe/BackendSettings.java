@@ -1,0 +1,6 @@
+// Stand-in for CameraPipe's backend configuration (CameraX is not served here).
+package camerapipe;
+
+public class BackendSettings {
+    public BackendSettings(metadata.CameraMetadataSettings metadata, options.OptionPair options, interop.InteropConfig interop) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraPipe itself (CameraX is not served here).
+package camerapipe;
+
+public class CameraPipeline {
+}

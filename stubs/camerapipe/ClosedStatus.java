@@ -1,0 +1,6 @@
+// Stand-in for CameraPipe's CameraStateClosed (CameraX is not served here).
+package camerapipe;
+
+public class ClosedStatus extends CameraStatus {
+    public Object reason;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines BufferOverflow.
+package channel;
+
+public class OverflowStrategy {
+}

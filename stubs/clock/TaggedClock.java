@@ -1,0 +1,7 @@
+// Stand-in for datatransport's merged Clock (not served here).
+package clock;
+
+public class TaggedClock {
+    public TaggedClock(int kind) {
+    }
+}

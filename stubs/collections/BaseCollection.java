@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin stdlib's AbstractCollection (obfuscated in the app).
+package collections;
+
+public class BaseCollection {
+}

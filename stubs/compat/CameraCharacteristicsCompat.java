@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2's CameraCharacteristicsCompat (CameraX is not served here).
+package compat;
+
+public class CameraCharacteristicsCompat {
+}

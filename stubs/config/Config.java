@@ -1,0 +1,5 @@
+// Stand-in for a CameraX/Dagger config object (CameraX is not served here).
+package config;
+
+public class Config {
+}

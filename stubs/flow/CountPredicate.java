@@ -1,0 +1,6 @@
+// Stand-in for an R8-merged flow predicate lambda (obfuscated copy).
+package flow;
+
+public class CountPredicate {
+    public CountPredicate(int arity, Object completion, int caseId) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines Flow (obfuscated copy).
+package flow;
+
+public interface Stream {
+    Object collect(Collector collector, coroutine.core.Resumable completion);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function (Guava is not served here).
+package function;
+
+public interface Mapper {
+    Object apply(Object input);
+}

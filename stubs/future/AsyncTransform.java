@@ -1,0 +1,6 @@
+// Stand-in for Guava's AsyncFunction (Guava is not served here).
+package future;
+
+public interface AsyncTransform {
+    concurrent.PendingResult apply(Object input);
+}

@@ -1,0 +1,14 @@
+// Stand-in for a frame scheduler, under its obfuscated name (androidx Compose is not served here).
+package g7;
+
+public class v0_2 {
+    public v0_2() {
+    }
+
+    public v0_2(int kind) {
+    }
+
+    public Object e(z1.c_2 awaiter, z1.p1_2 source) {
+        return null;
+    }
+}

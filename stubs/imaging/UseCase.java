@@ -1,0 +1,5 @@
+// Stand-in for CameraX UseCase (CameraX is not served here).
+package imaging;
+
+public class UseCase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2-interop configuration (CameraX is not served here).
+package interop;
+
+public class InteropConfig {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose runtime's Latch, under its obfuscated name (androidx Compose is not served here).
+package l1;
+
+public class s0_2 {
+    public boolean a;
+    public Object b;
+    public Object c;
+
+    public s0_2(int kind) {
+    }
+}

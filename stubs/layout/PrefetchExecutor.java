@@ -1,0 +1,6 @@
+// Stand-in for Compose's PrefetchScheduler.
+package layout;
+
+public interface PrefetchExecutor {
+    void schedule(PrefetchHandle handle);
+}

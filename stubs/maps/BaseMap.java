@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin stdlib's AbstractMap (obfuscated in the app).
+package maps;
+
+public class BaseMap {
+}

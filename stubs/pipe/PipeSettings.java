@@ -1,0 +1,6 @@
+// Stand-in for CameraX pipe-integration's CameraPipe settings (CameraX is not served here).
+package pipe;
+
+public class PipeSettings {
+    public options.OptionPair options;
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport's SynchronizationGuard.CriticalSection (not served here).
+package store;
+
+public interface StoreCallback {
+    Object execute();
+}

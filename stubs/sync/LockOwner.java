@@ -1,0 +1,5 @@
+// Stand-in for a kotlinx Mutex owner token.
+package sync;
+
+public class LockOwner {
+}

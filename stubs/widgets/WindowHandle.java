@@ -1,0 +1,5 @@
+// Stand-in for a Compose window handle (androidx Compose is not served here).
+package widgets;
+
+public class WindowHandle {
+}
