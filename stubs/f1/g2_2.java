@@ -9,4 +9,14 @@ public class g2_2 {
     public Object b(long offset, boolean flag, n8.c_2<?> cont) {
         return null;
     }
+
+    public Object k;
+
+    public float d(float value) { return value; }
+
+    public long h(float value) { return 0L; }
+
+    public float g(long offset) { return 0f; }
+
+    public long c(Object scope, long delta, int source) { return 0L; }
 }

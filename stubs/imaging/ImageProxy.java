@@ -10,6 +10,10 @@ public interface ImageProxy {
 
     void close();
 
+    default android.graphics.Bitmap toBitmap() {
+        return null;
+    }
+
     interface Info {
         long getTimestamp();
     }

@@ -2,10 +2,15 @@
 package k7;
 
 public class f_2 {
-    public Task a;
+    public Task a = new Task();
 
-    public static class Task {
+    public f_2(i6.f_2 token) {
+    }
+
+    public static class Task extends i_2 {
+        /** setResult. */
         public void e(Object result) {
+            setResult(result);
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's ProcessCameraProvider, under its obfuscated name (CameraX is not served here).
 package u2;
 
-public class o_2 {
+public class o_2 extends imaging.ProcessCameraProvider {
     public Object a;
     public Object b;
     public Object c;

@@ -2,5 +2,6 @@
 package w2;
 
 public class r_2 {
+    public static long c = 0xFFFFFFFFL << 32;
     public long a;
 }

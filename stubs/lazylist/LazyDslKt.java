@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's LazyColumn (androidx Compose is not served here): every item at once, in a LinearLayout in a ScrollView.
+package lazylist;
+
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import composer.ComposerImpl;
+
+public class LazyDslKt {
+    private static final k1.c_2 ITEM_SCOPE = new k1.c_2() { };
+
+    public static void LazyColumn(app.camera.callbacks.l_2 content, composer.Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        List<app.camera.callbacks.TriFunction> items = new ArrayList<>();
+        content.h((k1.r_2) items::add);
+        ScrollView scroll = new ScrollView(impl.context);
+        impl.add(scroll);
+        LinearLayout column = new LinearLayout(impl.context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(column);
+        impl.parent = column;
+        for (app.camera.callbacks.TriFunction item : items) item.apply(ITEM_SCOPE, composer, 0);
+        impl.parent = (android.view.ViewGroup) scroll.getParent();
+    }
+}

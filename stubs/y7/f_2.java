@@ -1,0 +1,48 @@
+// Stand-in for ML Kit's MlKitContext and its component container (ML Kit is not served here): the face
+// components come from face.detection.DetectorFactory, as ML Kit's face registrar lists them.
+package y7;
+
+import android.content.Context;
+
+import face.detection.DetectorFactory;
+
+import java.util.HashMap;
+
+public class f_2 implements n7.q_2 {
+    private static f_2 instance;
+    private final Context context;
+    private final HashMap<Class, Object> components = new HashMap<>();
+
+    private f_2(Context context) {
+        this.context = context;
+    }
+
+    /** MlKitContext.initializeIfNeeded. */
+    public static synchronized f_2 d(Context context) {
+        if (instance == null) instance = new f_2(context.getApplicationContext());
+        return instance;
+    }
+
+    public static synchronized f_2 c() {
+        if (instance == null) throw new IllegalStateException("MlKitContext has not been initialized");
+        return instance;
+    }
+
+    public Context b() {
+        return context;
+    }
+
+    @Override
+    public synchronized Object a(Class type) {
+        Object component = components.get(type);
+        if (component == null) {
+            if (type == f_2.class) component = this;
+            else if (type == d_2.class) component = new d_2();
+            else if (type == face.detection.e_2.class) component = DetectorFactory.FACE_DETECTOR_FACTORY.b(this);
+            else if (type == face.detection.d_2.class) component = DetectorFactory.DETECTOR_FACTORY.b(this);
+            else throw new IllegalArgumentException("No component for " + type);
+            components.put(type, component);
+        }
+        return component;
+    }
+}
