@@ -39,7 +39,7 @@ public class PresenceDetectionService extends Service {
 
     final Handler handler = new Handler(Looper.getMainLooper());
     SharedPreferences prefs;
-    SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
+    PreferenceChangeListener preferenceListener;
     ProcessCameraProvider cameraProvider;
     AnalysisUseCase analysis;
     PresenceAnalyzer analyzer;
@@ -56,7 +56,7 @@ public class PresenceDetectionService extends Service {
         // MlKitContext.initializeIfNeeded: PresenceDetectionService$2 builds the detector through it.
         y7.f_2.d(this);
         prefs = getSharedPreferences("panel_display", MODE_PRIVATE);
-        preferenceListener = (p, k) -> onServicePreferenceChanged(this, p, k); // STAGE: new PreferenceChangeListener(1, this)
+        preferenceListener = new PreferenceChangeListener(1, this);
         prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
         handler.post(new PresenceTaskRunnable(this, 0));
     }
@@ -116,7 +116,7 @@ public class PresenceDetectionService extends Service {
             long since = service.frameTimeMs;
             service.absentSince = since;
             long delayMs = service.prefs.getInt("absence_delay", DEFAULT_ABSENCE_DELAY) * 1000L;
-            service.handler.postAtTime(() -> runDeferredTask(service, since), since + delayMs); // STAGE: new DeferredServiceRunnable(service, since, 0)
+            service.handler.postAtTime(new DeferredServiceRunnable(service, since, 0), since + delayMs);
         }
     }
 
@@ -185,8 +185,8 @@ public class PresenceDetectionService extends Service {
             k7.e_2 task = detector.runOnExecutor(service.getMainExecutor(), () -> detector.detect(input),
                     (i6.f_2) cancellation.T);
             long timestampMs = SystemClock.uptimeMillis();
-            task.addOnCompleteListener(t -> onTaskCompleted(this, timestampMs, t)); // STAGE: new UpdateProgressListener(timestampMs, this)
-            task.addOnFailureListener(PresenceAnalyzer::onTaskFailed); // STAGE: new SettingsToggleCallback()
+            task.addOnCompleteListener(new UpdateProgressListener(timestampMs, this));
+            task.addOnFailureListener(new SettingsToggleCallback());
         }
 
         /** Closes the frame, so the camera sends the next, and passes on whether it held a face. */

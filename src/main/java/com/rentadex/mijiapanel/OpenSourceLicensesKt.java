@@ -1,0 +1,154 @@
+package com.rentadex.mijiapanel;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.camera.callbacks.Function;
+import app.camera.callbacks.Supplier;
+import app.camera2.DelegatingFunction;
+import composer.ComposerImpl;
+import i8.o_2;
+import material.AppBarKt;
+import material.ButtonKt;
+import material.CardKt;
+import material.ListItemKt;
+import state.SnapshotMutableState;
+import z1.l_2;
+import z1.x0_2;
+
+/** The open-source licenses screen: the projects this app is built from, each with its license. */
+public final class OpenSourceLicensesKt {
+    private static final String APACHE_2 = "Apache License 2.0";
+    private static final String APACHE_2_URL = "https://www.apache.org/licenses/LICENSE-2.0";
+
+    static final List<OpenSourceProject> PROJECTS = Arrays.asList(
+            new OpenSourceProject("MijiaPanel", R.string.open_source_role_app, APACHE_2, APACHE_2_URL, SettingsActivity.SOURCE_CODE_URL),
+            new OpenSourceProject("Kotlin", R.string.open_source_role_dependency, APACHE_2, APACHE_2_URL, "https://kotlinlang.org"),
+            new OpenSourceProject("kotlinx.coroutines", R.string.open_source_role_dependency, APACHE_2, APACHE_2_URL, "https://github.com/Kotlin/kotlinx.coroutines"),
+            new OpenSourceProject("AndroidX Lifecycle", R.string.open_source_role_dependency, APACHE_2, APACHE_2_URL, "https://developer.android.com/jetpack/androidx/releases/lifecycle"),
+            new OpenSourceProject("AndroidX Annotation", R.string.open_source_role_dependency, APACHE_2, APACHE_2_URL, "https://developer.android.com/jetpack/androidx/releases/annotation"),
+            new OpenSourceProject("Jetpack Compose", R.string.open_source_role_dependency, APACHE_2, APACHE_2_URL, "https://developer.android.com/jetpack/compose"),
+            new OpenSourceProject("CameraX", R.string.open_source_role_dependency, APACHE_2, APACHE_2_URL, "https://developer.android.com/jetpack/androidx/releases/camera"),
+            new OpenSourceProject("libxposed API", R.string.open_source_role_third_party, APACHE_2, APACHE_2_URL, "https://github.com/libxposed/api"),
+            new OpenSourceProject("libxposed service", R.string.open_source_role_third_party, APACHE_2, APACHE_2_URL, "https://github.com/libxposed/service"));
+
+    private OpenSourceLicensesKt() {
+    }
+
+    /**
+     * The screen: a top bar with the close button and the project list; the selected project (its
+     * license dialog) is kept in a remembered state. onBack closes the screen, openUrl opens a page.
+     */
+    public static Object licensesContent(Supplier onBack, Function openUrl, int flags, runtime.Composer composer, Integer changed) {
+        l_2 c = (l_2) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
+        x0_2 selected = (x0_2) impl.remember("licenses.selected", () -> new SnapshotMutableState(null));
+        app.camera.callbacks.TriFunction closeLabel = ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1619116537$app();
+        w8.p_2 topBar = (bar, barChanged) -> {
+            app.camera.callbacks.TriFunction actions = (row, rowComposer, rowChanged) -> {
+                ButtonKt.Button(onBack::get, true, closeLabel, (l_2) rowComposer);
+                return o_2.a;
+            };
+            AppBarKt.TopAppBar(new StringArgFunction(impl.context.getString(R.string.open_source_licenses), 0), actions, (l_2) bar);
+            return o_2.a;
+        };
+        v1.a3_2.b(topBar, new j2.d_2(-1803562137, true, new SettingsFunction3(26, selected)), null, c, 0);
+        OpenSourceProject project = (OpenSourceProject) selected.getValue();
+        if (project != null) {
+            app.camera.callbacks.l_2 open = openUrl::apply;
+            v1.i_2.d(new LicenseSupplier(selected, 0), null, null, new j2.d_2(1445393563, true, (w8.p_2) (dialog, dialogChanged) -> {
+                new SettingsDialogFunction(2, open, project).d(dialog, 0);
+                ButtonKt.Button(new LicenseSupplier(selected, 1), true, closeLabel, (l_2) dialog);
+                return o_2.a;
+            }), c, 0);
+        }
+        z1.o1_2 scope = ((z1.g0_2) composer).r();
+        if (scope != null) {
+            scope.d = new DelegatingFunction(flags, 1, onBack, openUrl);
+        }
+        return o_2.a;
+    }
+
+    /** The Scaffold content: the summary and the project list. */
+    static o_2 licenseListContent(x0_2 selected, i1.u_2 padding, l_2 composer, Integer changed) {
+        text(((ComposerImpl) composer).context.getString(R.string.open_source_licenses_summary), composer);
+        CardKt.Card(new ForwardingCallback(0, selected), composer);
+        return o_2.a;
+    }
+
+    /** One row per project; a click selects it, which shows its license dialog. */
+    static o_2 licensesList(x0_2 selected, l_2 composer, int changed) {
+        for (OpenSourceProject project : PROJECTS) {
+            ListItemKt.ListItem(new ActionSupplier(0, project, selected), new OpenSourceCallback(project, 0),
+                    new OpenSourceCallback(project, 1), ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$772319095$app(), composer);
+        }
+        return o_2.a;
+    }
+
+    static o_2 projectStateAction(OpenSourceProject project, x0_2 selected) {
+        selected.setValue(project);
+        return o_2.a;
+    }
+
+    /** Dismissing the license dialog (back or outside). */
+    static o_2 firstStateAction(x0_2 selected) {
+        selected.setValue(null);
+        return o_2.a;
+    }
+
+    /** The dialog's close button. */
+    static o_2 secondStateAction(x0_2 selected) {
+        selected.setValue(null);
+        return o_2.a;
+    }
+
+    static o_2 projectTitle(OpenSourceProject project, l_2 composer, int changed) {
+        text(project.name, composer);
+        return o_2.a;
+    }
+
+    /** "Dependency · License: Apache License 2.0" */
+    static o_2 projectLicense(OpenSourceProject project, l_2 composer, int changed) {
+        android.content.Context context = ((ComposerImpl) composer).context;
+        text(context.getString(project.role) + " · " + context.getString(R.string.open_source_license_label) + ": " + project.license, composer);
+        return o_2.a;
+    }
+
+    static o_2 projectLink(OpenSourceProject project, l_2 composer, int changed) {
+        text(project.homepage, composer);
+        return o_2.a;
+    }
+
+    /** The license dialog's text: title, role and license, the license notice, the homepage. */
+    static o_2 projectItem(OpenSourceProject project, l_2 composer, int changed) {
+        projectTitle(project, composer, 0);
+        projectLicense(project, composer, 0);
+        text(project.licenseText(), composer);
+        projectLink(project, composer, 0);
+        return o_2.a;
+    }
+
+    /** The project in the license dialog, with buttons that open its homepage and its license. */
+    static o_2 projectItemContent(w8.l_2 openUrl, OpenSourceProject project, l_2 composer, Integer changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        new OpenSourceCallback(project, 3).d(composer, 0);
+        impl.startNode(false, null);
+        app.camera.callbacks.l_2 open = (app.camera.callbacks.l_2) openUrl;
+        ButtonKt.Button(new ProjectSupplier(open, project, 0), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1934358291$app(), composer);
+        ButtonKt.Button(new ProjectSupplier(open, project, 1), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1212647164$app(), composer);
+        impl.endNode();
+        return o_2.a;
+    }
+
+    static Object firstProjectAction(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
+        return openUrl.h(project.homepage);
+    }
+
+    static Object secondProjectAction(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
+        return openUrl.h(project.licenseUrl);
+    }
+
+    private static void text(String text, l_2 composer) {
+        material.TextComponent.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+}
