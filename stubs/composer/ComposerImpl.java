@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -107,6 +108,19 @@ public class ComposerImpl implements Composer {
 
     public void endNode() {
         parent = (ViewGroup) parent.getParent();
+    }
+
+    /** Starts a vertical column inside a ScrollView; endScrollColumn() leaves both. */
+    public void startScrollColumn() {
+        ScrollView scroll = new ScrollView(context);
+        add(scroll);
+        parent = scroll;
+        startNode(true, null);
+    }
+
+    public void endScrollColumn() {
+        endNode();
+        endNode();
     }
 
     /** Composes a content slot: a composable lambda of no scope, or nothing. */

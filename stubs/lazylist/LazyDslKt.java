@@ -1,9 +1,6 @@
 // Stand-in for Compose foundation's LazyColumn (androidx Compose is not served here): every item at once, in a LinearLayout in a ScrollView.
 package lazylist;
 
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,13 +13,8 @@ public class LazyDslKt {
         ComposerImpl impl = (ComposerImpl) composer;
         List<app.camera.callbacks.TriFunction> items = new ArrayList<>();
         content.h((k1.r_2) items::add);
-        ScrollView scroll = new ScrollView(impl.context);
-        impl.add(scroll);
-        LinearLayout column = new LinearLayout(impl.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(column);
-        impl.parent = column;
+        impl.startScrollColumn();
         for (app.camera.callbacks.TriFunction item : items) item.apply(ITEM_SCOPE, composer, 0);
-        impl.parent = (android.view.ViewGroup) scroll.getParent();
+        impl.endScrollColumn();
     }
 }

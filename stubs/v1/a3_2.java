@@ -1,22 +1,14 @@
 // Stand-in for Material3's Scaffold under its obfuscated name: the top bar above the content, which scrolls (no insets of its own).
 package v1;
 
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-
 public class a3_2 {
     public static void b(w8.p_2 topBar, j2.d_2 content, i1.y0_2 contentWindowInsets, z1.l_2 composer, int changed) {
         composer.ComposerImpl impl = (composer.ComposerImpl) composer;
         impl.startNode(true, null);
         topBar.d(composer, 0);
-        ScrollView scroll = new ScrollView(impl.context);
-        impl.add(scroll);
-        LinearLayout column = new LinearLayout(impl.context);
-        column.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(column);
-        impl.parent = column;
+        impl.startScrollColumn();
         content.apply(new i1.u_2(), composer, 0);
-        impl.parent = (android.view.ViewGroup) scroll.getParent();
+        impl.endScrollColumn();
         impl.endNode();
     }
 }
