@@ -177,9 +177,8 @@ public class MijiaPanelModule extends XposedModule {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
-                if (!intent.getBooleanExtra("present", true)
-                        && "screen_off".equals(preferences().getString("absence_behavior", "screen_off"))) {
-                    goToSleep(c);
+                if ("screen_off".equals(preferences().getString("absence_behavior", "screen_off"))) {
+                    power(c, intent.getBooleanExtra("present", true) ? "wakeUp" : "goToSleep");
                 }
             }
         };
@@ -191,10 +190,10 @@ public class MijiaPanelModule extends XposedModule {
         }
     }
 
-    /** PowerManager.goToSleep is hidden; the system server holds DEVICE_POWER. */
-    private void goToSleep(Context context) {
+    /** PowerManager.goToSleep and wakeUp are hidden; the system server holds DEVICE_POWER. */
+    private void power(Context context, String method) {
         try {
-            PowerManager.class.getMethod("goToSleep", long.class)
+            PowerManager.class.getMethod(method, long.class)
                     .invoke(context.getSystemService(PowerManager.class), SystemClock.uptimeMillis());
         } catch (ReflectiveOperationException e) {
             log("MijiaPanel: " + e);

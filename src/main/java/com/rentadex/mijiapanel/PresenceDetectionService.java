@@ -130,7 +130,6 @@ public class PresenceDetectionService extends Service {
     /** Tells the module whether someone is present. */
     static void runPresenceUpdate(PresenceDetectionService service) {
         service.sendBroadcast(new Intent(ACTION_PRESENCE_CHANGED)
-                .setPackage(service.getPackageName())
                 .putExtra(EXTRA_PRESENT, service.present));
     }
 

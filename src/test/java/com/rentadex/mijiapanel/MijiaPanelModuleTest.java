@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -18,6 +19,9 @@ import io.github.libxposed.api.XposedHost;
 import io.github.libxposed.service.XposedServiceHelper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** The example plays LSPosed: it loads the module into "the panel app" (this process) and calls hooked methods. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +65,7 @@ public class MijiaPanelModuleTest {
     }
 
     private void presence(boolean present) {
-        app.sendBroadcast(new Intent(PresenceDetectionService.ACTION_PRESENCE_CHANGED)
-                .setPackage(app.getPackageName()).putExtra("present", present));
+        app.sendBroadcast(new Intent(PresenceDetectionService.ACTION_PRESENCE_CHANGED).putExtra("present", present));
         idle(0);
     }
 
@@ -134,5 +141,37 @@ public class MijiaPanelModuleTest {
         host.call(thread.getMethod("getSystemContext"), current);
         host.call(thread.getMethod("getSystemContext"), current);
         assertEquals(0, remote.getInt(MijiaPanelModule.BOOT_COUNT, -5));
+    }
+
+    @Test
+    @Config(shadows = RecordingPowerManager.class)
+    public void systemBridgeSleepsOnAbsenceAndWakesOnPresenceOnlyWithScreenOff() throws Exception {
+        host.load("android", getClass().getClassLoader());
+        Class<?> thread = Class.forName("android.app.ActivityThread");
+        host.call(thread.getMethod("getSystemContext"), thread.getMethod("currentActivityThread").invoke(null));
+        presence(false);
+        presence(true);
+        assertEquals(Arrays.asList("goToSleep", "wakeUp"), RecordingPowerManager.calls);
+
+        remote.edit().putString("absence_behavior", "minimum_brightness").commit();
+        presence(false);
+        presence(true);
+        assertEquals(2, RecordingPowerManager.calls.size());
+    }
+
+    /** Records the hidden PowerManager calls the system-side bridge makes. */
+    @Implements(PowerManager.class)
+    public static class RecordingPowerManager extends ShadowPowerManager {
+        static final List<String> calls = new ArrayList<>();
+
+        @Implementation
+        protected void goToSleep(long time) {
+            calls.add("goToSleep");
+        }
+
+        @Implementation
+        protected void wakeUp(long time) {
+            calls.add("wakeUp");
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.rentadex.mijiapanel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +85,7 @@ public class PresenceDetectionServiceTest {
         List<Boolean> sent = new ArrayList<>();
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {
             if (!"com.rentadex.mijiapanel.PRESENCE_CHANGED".equals(intent.getAction())) continue;
-            assertEquals(app.getPackageName(), intent.getPackage());
+            assertNull(intent.getPackage());
             assertTrue(intent.hasExtra("present"));
             sent.add(intent.getBooleanExtra("present", true));
         }
