@@ -97,11 +97,16 @@ public class MijiaPanelModule extends XposedModule {
                 onPresence(intent.getBooleanExtra("present", true));
             }
         };
-        IntentFilter filter = new IntentFilter("com.rentadex.mijiapanel.PRESENCE_CHANGED");
+        registerPresenceReceiver(application, receiver);
+    }
+
+    /** PRESENCE_CHANGED comes from this app, a package other than the hooked process, so the receiver is exported. */
+    private static void registerPresenceReceiver(Context context, BroadcastReceiver receiver) {
+        IntentFilter filter = new IntentFilter(PresenceDetectionService.ACTION_PRESENCE_CHANGED);
         if (Build.VERSION.SDK_INT >= 33) {
-            application.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
-            application.registerReceiver(receiver, filter);
+            context.registerReceiver(receiver, filter);
         }
     }
 
@@ -182,12 +187,7 @@ public class MijiaPanelModule extends XposedModule {
                 }
             }
         };
-        IntentFilter filter = new IntentFilter("com.rentadex.mijiapanel.PRESENCE_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
-        } else {
-            context.registerReceiver(receiver, filter);
-        }
+        registerPresenceReceiver(context, receiver);
     }
 
     /** PowerManager.goToSleep and wakeUp are hidden; the system server holds DEVICE_POWER. */

@@ -56,6 +56,17 @@ public class MijiaPanelModuleTest {
         return activity;
     }
 
+    /** Loads the module into the system framework, which then asks for its system context. */
+    private void systemFramework() throws Exception {
+        host.load("android", getClass().getClassLoader());
+        systemContext();
+    }
+
+    private void systemContext() throws Exception {
+        Class<?> thread = Class.forName("android.app.ActivityThread");
+        host.call(thread.getMethod("getSystemContext"), thread.getMethod("currentActivityThread").invoke(null));
+    }
+
     private void idle(long seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -135,20 +146,15 @@ public class MijiaPanelModuleTest {
     @Test
     public void systemBridgeRecordsItsBootOnce() throws Exception {
         remote.edit().putInt(MijiaPanelModule.BOOT_COUNT, -1).commit();
-        host.load("android", getClass().getClassLoader());
-        Class<?> thread = Class.forName("android.app.ActivityThread");
-        Object current = thread.getMethod("currentActivityThread").invoke(null);
-        host.call(thread.getMethod("getSystemContext"), current);
-        host.call(thread.getMethod("getSystemContext"), current);
+        systemFramework();
+        systemContext(); // a second call starts no second bridge
         assertEquals(0, remote.getInt(MijiaPanelModule.BOOT_COUNT, -5));
     }
 
     @Test
     @Config(shadows = RecordingPowerManager.class)
     public void systemBridgeSleepsOnAbsenceAndWakesOnPresenceOnlyWithScreenOff() throws Exception {
-        host.load("android", getClass().getClassLoader());
-        Class<?> thread = Class.forName("android.app.ActivityThread");
-        host.call(thread.getMethod("getSystemContext"), thread.getMethod("currentActivityThread").invoke(null));
+        systemFramework();
         presence(false);
         presence(true);
         assertEquals(Arrays.asList("goToSleep", "wakeUp"), RecordingPowerManager.calls);
