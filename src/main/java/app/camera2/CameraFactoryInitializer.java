@@ -101,37 +101,39 @@ public final class CameraFactoryInitializer implements Supplier {
                 CameraSetup setup = (CameraSetup) third;
                 OptionPair options = (OptionPair) fourth;
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
-                long start = SystemClock.elapsedRealtimeNanos();
-                CameraPipeline component =
-                        (CameraPipeline) ((LazyValue) setup.pipeLazy).getValue();
-                AppConfig appConfig = (AppConfig) setup.appConfig;
-                CameraFilterSet cameraFilter = (CameraFilterSet) setup.cameraFilter;
-                // fail fast when a required dependency is missing
-                component.getClass();
-                options.getClass();
-                appConfig.getClass();
-                ta builder = new ta();
-                builder.S = context;
-                builder.T = executors;
-                builder.U = component;
-                builder.V = options;
-                builder.W = appConfig;
-                builder.X = cameraFilter;
-                CameraFactoryImpl cameraFactory = new CameraFactoryImpl(builder);
-                // Timing is logged only when the CXCP tag is enabled at level 3, which is
-                // Log.DEBUG.
-                if (l0_2.e("CXCP", 3)) {
-                    // Nanoseconds become milliseconds, e.g. 2_500_000 ns logs as "2.500 ms"; the
-                    // null locale avoids locale-specific digits.
-                    long duration = SystemClock.elapsedRealtimeNanos() - start;
-                    Log.d("CXCP", "Created CameraFactoryAdapter in " +
-                            String.format(null, "%.3f ms",
-                                    Arrays.copyOf(new Object[] {duration / 1_000_000.0}, 1)));
+                try {
+                    long start = SystemClock.elapsedRealtimeNanos();
+                    CameraPipeline component =
+                            (CameraPipeline) ((LazyValue) setup.pipeLazy).getValue();
+                    AppConfig appConfig = (AppConfig) setup.appConfig;
+                    CameraFilterSet cameraFilter = (CameraFilterSet) setup.cameraFilter;
+                    // fail fast when a required dependency is missing
+                    component.getClass();
+                    options.getClass();
+                    appConfig.getClass();
+                    ta builder = new ta();
+                    builder.S = context;
+                    builder.T = executors;
+                    builder.U = component;
+                    builder.V = options;
+                    builder.W = appConfig;
+                    builder.X = cameraFilter;
+                    CameraFactoryImpl cameraFactory = new CameraFactoryImpl(builder);
+                    // Timing is logged only when the CXCP tag is enabled at level 3, which is
+                    // Log.DEBUG.
+                    if (l0_2.e("CXCP", 3)) {
+                        // Nanoseconds become milliseconds, e.g. 2_500_000 ns logs as "2.500 ms"; the
+                        // null locale avoids locale-specific digits.
+                        long duration = SystemClock.elapsedRealtimeNanos() - start;
+                        Log.d("CXCP", "Created CameraFactoryAdapter in " +
+                                String.format(null, "%.3f ms",
+                                        Arrays.copyOf(new Object[] {duration / 1_000_000.0}, 1)));
+                    }
+                    return cameraFactory;
+                } finally {
+                    // Ends the trace section even when resolving the component or building throws.
+                    Trace.endSection();
                 }
-                // This branch ends the trace section only on success; an exception above leaves it
-                // open.
-                Trace.endSection();
-                return cameraFactory;
             }
             case 2: {
                 PipeSettings settings = (PipeSettings) first;

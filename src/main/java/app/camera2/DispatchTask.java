@@ -216,13 +216,10 @@ public final class DispatchTask implements app.camera.callbacks.Supplier {
                     layouts.LayoutHolder node = (layouts.LayoutHolder) target;
                     output.ValueSink scope = (output.ValueSink) argument;
                     layouts.LayoutState layout = (layouts.LayoutState) node.state;
-                    // States other than ReadyLayout deliver nothing to the sink.
+                    // States other than ReadyLayout deliver nothing to the sink; a sink that rejects
+                    // the value throws to the caller.
                     if (layout instanceof layouts.ReadyLayout) {
-                        try {
-                            scope.accept(((layouts.ReadyLayout) layout).value);
-                        } catch (IllegalArgumentException ex) {
-                            // rejected values are ignored
-                        }
+                        scope.accept(((layouts.ReadyLayout) layout).value);
                     }
                     return unit;
                 }
