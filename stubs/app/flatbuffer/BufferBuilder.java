@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 public class BufferBuilder {
     public ByteBuffer buffer;
     public int space;
+    public boolean nested;
 
     public void startTable(int numFields) {}
 
@@ -21,7 +22,17 @@ public class BufferBuilder {
 
     public void addByte(byte value) {}
 
+    public void addShort(short value) {}
+
+    public void addOffset(int offset) {}
+
     public void addOffset(int slot, int offset) {}
+
+    public void startVector(int elemSize, int count, int alignment) {}
+
+    public int endVector() {
+        return 0;
+    }
 
     public int createString(String value) {
         return 0;

@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 /**
  * Represents a FlatBuffers byte value
  */
@@ -12,18 +14,18 @@ public final class ByteValue extends ScalarValue {
     }
 
     @Override
-    public final int a(t7.b_2 builder) {
-        builder.l(1);
+    public final int a(BufferBuilder builder) {
+        builder.startTable(1);
         {
             final byte value = this.value;
-            // A zero value writes nothing; only the calls to l, f and h run.
+            // A zero value writes nothing; only startTable, endTable and finish run.
             if (value != 0) {
-                builder.a(value);
-                builder.k(0);
+                builder.addByte(value);
+                builder.slot(0);
             }
         } {
-            final int current = builder.f();
-            builder.h(current);
+            final int current = builder.endTable();
+            builder.finish(current);
             return current;
         }
     }

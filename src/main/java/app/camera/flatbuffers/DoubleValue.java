@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 /**
  * Represents a FlatBuffers double value.
  */
@@ -12,21 +14,21 @@ public final class DoubleValue extends ScalarValue {
     }
 
     @Override
-    public final int a(t7.b_2 builder) {
-        builder.l(1);
+    public final int a(BufferBuilder builder) {
+        builder.startTable(1);
         {
             final double value = this.value;
             // Both 0.0 and -0.0 compare equal to 0 and are skipped; NaN is not equal, so it is
             // written.
             if (value != 0) {
-                builder.j(8, 0);
-                // 8 is the byte size of a double and matches the first argument to j.
-                builder.a.putDouble(builder.b -= 8, value);
-                builder.k(0);
+                builder.prep(8, 0);
+                // 8 is the byte size of a double and matches the first argument to prep.
+                builder.buffer.putDouble(builder.space -= 8, value);
+                builder.slot(0);
             }
         } {
-            final int current = builder.f();
-            builder.h(current);
+            final int current = builder.endTable();
+            builder.finish(current);
             return current;
         }
     }

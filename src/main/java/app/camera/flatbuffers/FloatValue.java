@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 /**
  * Represents a FlatBuffers float value.
  */
@@ -12,21 +14,21 @@ public final class FloatValue extends ScalarValue {
     }
 
     @Override
-    public final int a(t7.b_2 builder) {
-        builder.l(1);
+    public final int a(BufferBuilder builder) {
+        builder.startTable(1);
         {
             final float value = this.value;
             // Both 0.0f and -0.0f compare equal to 0 and are skipped; NaN is not equal, so it is
             // written.
             if (value != 0) {
-                builder.j(4, 0);
-                // 4 is the byte size of a float and matches the first argument to j.
-                builder.a.putFloat(builder.b -= 4, value);
-                builder.k(0);
+                builder.prep(4, 0);
+                // 4 is the byte size of a float and matches the first argument to prep.
+                builder.buffer.putFloat(builder.space -= 4, value);
+                builder.slot(0);
             }
         } {
-            final int current = builder.f();
-            builder.h(current);
+            final int current = builder.endTable();
+            builder.finish(current);
             return current;
         }
     }

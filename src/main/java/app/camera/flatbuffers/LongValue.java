@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 /**
  * Represents a FlatBuffers long value.
  */
@@ -12,20 +14,20 @@ public final class LongValue extends ScalarValue {
     }
 
     @Override
-    public final int a(t7.b_2 builder) {
-        builder.l(1);
+    public final int a(BufferBuilder builder) {
+        builder.startTable(1);
         {
             final long value = this.value;
             // Zero writes nothing; any other value, negative ones included, is written.
             if (value != 0) {
-                builder.j(8, 0);
-                // 8 is the byte size of a long and matches the first argument to j.
-                builder.a.putLong(builder.b -= 8, value);
-                builder.k(0);
+                builder.prep(8, 0);
+                // 8 is the byte size of a long and matches the first argument to prep.
+                builder.buffer.putLong(builder.space -= 8, value);
+                builder.slot(0);
             }
         } {
-            final int current = builder.f();
-            builder.h(current);
+            final int current = builder.endTable();
+            builder.finish(current);
             return current;
         }
     }

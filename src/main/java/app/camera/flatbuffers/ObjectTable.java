@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 import app.buffer.EnumUnionWriter;
 import app.buffer.StringFieldWriter;
 import app.buffer.TypedRef;
@@ -35,9 +37,9 @@ public final class ObjectTable extends gf {
     }
 
     @Override
-    public final int a(t7.b_2 builder) {
-        // Every child is serialized before l(17) is called; the assertion below rejects
-        // serialization while builder.f is set.
+    public final int a(BufferBuilder builder) {
+        // Every child is serialized before startTable(17) is called; the assertion below rejects
+        // serialization while builder.nested is set.
         final int head = this.head != null ? this.head.a(builder) : 0;
 
         final int left = this.left != null ? this.left.a(builder) : 0;
@@ -54,16 +56,16 @@ public final class ObjectTable extends gf {
             }
             // array
             int[] value = m_2.C(types);
-            if (builder.f) {
+            if (builder.nested) {
                 throw new AssertionError("FlatBuffers: object serialization must not be nested.");
             }
 
-            builder.m(4, value.length, 4);
+            builder.startVector(4, value.length, 4);
             // Elements go in from last to first; the byte vector and refs vector below do the
             // same.
             for (int i = value.length - 1; i >= 0; i--) {
-                builder.b(value[i]);
-            } counts = builder.g();
+                builder.addOffset(value[i]);
+            } counts = builder.endVector();
         } else counts = 0;
 
         final int sub_type;
@@ -111,10 +113,10 @@ public final class ObjectTable extends gf {
                 bbuf[i++] = b.S;
             }
 
-            builder.m(1, bbuf.length, 1);
+            builder.startVector(1, bbuf.length, 1);
             for (int j = bbuf.length - 1; j > -1; j--) {
-                builder.a(bbuf[j]);
-            } sub_type = builder.g();
+                builder.addByte(bbuf[j]);
+            } sub_type = builder.endVector();
         } else {
             sub_type = 0;
         }
@@ -132,47 +134,47 @@ public final class ObjectTable extends gf {
             }
             int[] value2 = m_2.C(types2);
 
-            builder.m(4, value2.length, 4);
+            builder.startVector(4, value2.length, 4);
             for (int i2 = value2.length - 1; i2 > -1; i2--) {
-                builder.b(value2[i2]);
+                builder.addOffset(value2[i2]);
             }
-            refs = builder.g();
+            refs = builder.endVector();
         } else {
             refs = 0;
         }
         // Of the 17 indices only 1, 3, 4, 7, 9 and 10 carry handles; the rest are written as 0.
-        builder.l(17);
+        builder.startTable(17);
         {
-            builder.c(16, 0);
+            builder.addOffset(16, 0);
 
-            builder.c(15, 0);
-            builder.c(14, 0);
-            builder.c(13, 0);
-            builder.c(12, 0);
-            builder.c(11, 0);
+            builder.addOffset(15, 0);
+            builder.addOffset(14, 0);
+            builder.addOffset(13, 0);
+            builder.addOffset(12, 0);
+            builder.addOffset(11, 0);
 
-            builder.c(10, refs);
+            builder.addOffset(10, refs);
 
-            builder.c(9, sub_type);
+            builder.addOffset(9, sub_type);
 
-            builder.c(8, 0);
+            builder.addOffset(8, 0);
 
-            builder.c(7, counts);
+            builder.addOffset(7, counts);
 
-            builder.c(6, 0);
+            builder.addOffset(6, 0);
 
-            builder.c(5, 0);
+            builder.addOffset(5, 0);
 
-            builder.c(4, right);
+            builder.addOffset(4, right);
 
-            builder.c(3, left);
+            builder.addOffset(3, left);
 
-            builder.c(2, 0);
+            builder.addOffset(2, 0);
 
-            builder.c(1, head);
-            builder.c(0, 0);
-        } final int current = builder.f();
-            builder.h(current);
+            builder.addOffset(1, head);
+            builder.addOffset(0, 0);
+        } final int current = builder.endTable();
+            builder.finish(current);
         return current;
     }
 }

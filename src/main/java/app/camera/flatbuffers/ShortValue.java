@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 /**
  * Represents a FlatBuffers short value.
  */
@@ -12,18 +14,18 @@ public final class ShortValue extends ScalarValue {
     }
 
     @Override
-    public final int a(t7.b_2 builder) {
-        builder.l(1);
+    public final int a(BufferBuilder builder) {
+        builder.startTable(1);
         {
             final short value = this.value;
-            // Zero writes nothing, so only nonzero shorts reach d and k.
+            // Zero writes nothing, so only nonzero shorts reach addShort and slot.
             if (value != 0) {
-                builder.d(value);
-                builder.k(0);
+                builder.addShort(value);
+                builder.slot(0);
             }
         } {
-            final int current = builder.f();
-            builder.h(current);
+            final int current = builder.endTable();
+            builder.finish(current);
             return current;
         }
     }

@@ -1,5 +1,7 @@
 package app.camera.flatbuffers;
 
+import app.flatbuffer.BufferBuilder;
+
 import buffer.EntityData;
 import app.buffer.StringFieldWriter;
 
@@ -27,50 +29,50 @@ public final class UnionTable extends gf {
     public gf content;
 
     @Override
-    public final int a(t7.b_2 builder) {
+    public final int a(BufferBuilder builder) {
         int handle;
         switch (kind) {
             default:{
-                // The nested content is serialized before l is called.
+                // The nested content is serialized before startTable is called.
                 handle = content != null ? ((EntityData) content).a(builder) : 0;
 
-                builder.l(2);
+                builder.startTable(2);
                 {
-                    builder.c(1, handle);
-                    builder.c(0, 0);
+                    builder.addOffset(1, handle);
+                    builder.addOffset(0, 0);
                 } {
-                    final int current = builder.f();
-                    builder.h(current);
+                    final int current = builder.endTable();
+                    builder.finish(current);
                     return current;
                 }
             }
             case 0:
             handle = content != null ? ((StringFieldWriter) content).a(builder) : 0;
 
-            builder.l(12);
+            builder.startTable(12);
             {
-                builder.c(11, 0);
+                builder.addOffset(11, 0);
 
-                builder.c(10, 0);
+                builder.addOffset(10, 0);
 
-                builder.c(9, 0);
-                builder.c(8, 0);
-                builder.c(7, 0);
-                builder.c(6, 0);
+                builder.addOffset(9, 0);
+                builder.addOffset(8, 0);
+                builder.addOffset(7, 0);
+                builder.addOffset(6, 0);
 
-                builder.c(5, 0);
+                builder.addOffset(5, 0);
 
-                builder.c(4, 0);
+                builder.addOffset(4, 0);
 
-                builder.c(3, 0);
+                builder.addOffset(3, 0);
 
-                builder.c(2, 0);
+                builder.addOffset(2, 0);
 
-                builder.c(1, handle);
-                builder.c(0, 0);
+                builder.addOffset(1, handle);
+                builder.addOffset(0, 0);
             }
-            final int current = builder.f();
-                builder.h(current);
+            final int current = builder.endTable();
+                builder.finish(current);
             return current;
         }
     }

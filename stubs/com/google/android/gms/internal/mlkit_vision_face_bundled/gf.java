@@ -7,8 +7,4 @@ public class gf {
     public int a(BufferBuilder builder) {
         return 0;
     }
-
-    public int a(t7.b_2 builder) {
-        return 0;
-    }
 }
