@@ -1,7 +1,5 @@
 package app.buffer;
 
-import app.camera.flatbuffers.ScalarValue;
-
 /**
  * Holds a ScalarValue together with an int index; both fields are mutable.
  */

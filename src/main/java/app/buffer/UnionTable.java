@@ -1,9 +1,8 @@
-package app.camera.flatbuffers;
+package app.buffer;
 
 import app.flatbuffer.BufferBuilder;
 
 import buffer.EntityData;
-import app.buffer.StringFieldWriter;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 

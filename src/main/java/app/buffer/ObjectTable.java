@@ -1,10 +1,6 @@
-package app.camera.flatbuffers;
+package app.buffer;
 
 import app.flatbuffer.BufferBuilder;
-
-import app.buffer.EnumUnionWriter;
-import app.buffer.StringFieldWriter;
-import app.buffer.TypedRef;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 

@@ -1,15 +1,15 @@
-package app.camera.flatbuffers;
+package app.buffer;
 
 import app.flatbuffer.BufferBuilder;
 
 /**
- * Represents a FlatBuffers integer value.
+ * Represents a FlatBuffers long value.
  */
-public final class IntValue extends ScalarValue {
+public final class LongValue extends ScalarValue {
 
-    public final int value;
+    public final long value;
 
-    public IntValue(int value) {
+    public LongValue(long value) {
         this.value = value;
     }
 
@@ -17,12 +17,12 @@ public final class IntValue extends ScalarValue {
     public final int a(BufferBuilder builder) {
         builder.startTable(1);
         {
-            final int value = this.value;
+            final long value = this.value;
             // Zero writes nothing; any other value, negative ones included, is written.
             if (value != 0) {
-                builder.prep(4, 0);
-                // 4 is the byte size of an int and matches the first argument to prep.
-                builder.buffer.putInt(builder.space -= 4, value);
+                builder.prep(8, 0);
+                // 8 is the byte size of a long and matches the first argument to prep.
+                builder.buffer.putLong(builder.space -= 8, value);
                 builder.slot(0);
             }
         } {

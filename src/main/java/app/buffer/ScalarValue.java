@@ -1,4 +1,4 @@
-package app.camera.flatbuffers;
+package app.buffer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 

@@ -1,4 +1,4 @@
-package app.camera.flatbuffers;
+package app.buffer;
 
 import app.flatbuffer.BufferBuilder;
 
