@@ -28,7 +28,6 @@ import coroutine.core.Resumable
 import coroutine.impl.SuspendLambdaBase
 import coroutine.intrinsics.SuspendMarker
 import errors.Failures
-import flow.BufferDefaults
 import flow.Collector
 import flow.CommandBlock
 import flow.CountPredicate
@@ -50,6 +49,7 @@ import input.EventProcessor
 import input.EventTarget
 import input.SuspendBlock
 import java.util.function.Consumer
+import kotlinx.coroutines.channels.Channel
 import lang.Checks
 import lang.FloatBox
 import lang.ObjectBox
@@ -187,7 +187,6 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                     val animatedValue = savedValue as AnimatedValue
                     val targetValue = savedOwner
                     val specHolder = savedState as ValueHolder
-                    val marker = StateAccess.MARKER
                     val spec = specHolder.value as AnimationConfig
                     label = 1
                     if (AnimatedValue.animateTo(animatedValue, targetValue, spec, null, this, 12) === suspended) {
@@ -197,7 +196,6 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                 // The listener is read from its holder only after the animation ends, so it is the
                 // holder's value at that point. A null listener is skipped.
                 val listenerHolder = arg as ValueHolder
-                val marker = StateAccess.MARKER
                 val listener = listenerHolder.value as UnaryFunction?
                 if (listener != null) {
                     listener.apply(animated.currentValue())
@@ -426,10 +424,9 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                     if (policy !== StartPolicies.ON_FIRST_SUBSCRIBER) {
                         val subscribers = shared.subscriptionCount()
                         val command = CommandBlock(policy, null)
-                        val capacity = BufferDefaults.CAPACITY
                         val overflow = OverflowPolicy.SUSPEND
                         val context = EmptyContext.INSTANCE
-                        val commands = ChannelStream(command, subscribers, context, -2, overflow)
+                        val commands = ChannelStream(command, subscribers, context, Channel.BUFFERED, overflow)
                         val predicate = PredicateBlock(2, null, 0)
                         val commandStream = Streams.normalize(Streams.normalize(Transform(20, commands, predicate)))
                         val initialValue = savedOwner

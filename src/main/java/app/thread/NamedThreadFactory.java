@@ -43,7 +43,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 					count++;
 				}
 			}
-			zeros.append((CharSequence) number);
+			zeros.append(number);
 			padded = zeros;
 		}
 		thread.setName(builder.append(padded.toString()).toString());

@@ -35,7 +35,6 @@ import imaging.VideoUseCase;
 import app.camera2.Curve;
 import app.camera2.CurvePoint;
 import app.camera2.CurveSegment;
-import app.camera2.CurveTypes;
 import app.camera2.CurveWeight;
 import app.camera2.Snapshot;
 
@@ -1047,7 +1046,6 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
      */
     public DelegatingWrapper(float a, float b, Snapshot bandwidthTracker) {
         kind = 13;
-        int[] types = CurveTypes.VALUES;
         DelegatingWrapper curve = bandwidthTracker != null ? new DelegatingWrapper(bandwidthTracker, a, b)
                 : new DelegatingWrapper(a, b);
         wrapped = new TimeModel(curve);
