@@ -197,11 +197,11 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val currentBackend = (capture as CameraBackends).backends
+                        val backends = (capture as CameraBackends).backends
                         state = 1
                         Log.d("CXCP", "CameraBackends#shutdown")
-                        val deferreds = ArrayList<Any?>(currentBackend.size)
-                        for (entry in currentBackend) {
+                        val deferreds = ArrayList<Any?>(backends.size)
+                        for (entry in backends) {
                             val backend = entry.value as CameraBackend
                             Log.d("CXCP", "Camera2Backend#shutdownAsync")
                             // Each backend's device manager scope is cancelled first, and then its
@@ -226,23 +226,23 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val currentBackend = ValueRef()
-                        val currentBackend2 = ValueRef()
-                        val currentBackend3 = ValueRef()
-                        val captureSessionDeferred = capture as FlowNode
-                        val executor = captureSessionDeferred.stateHolder.state
+                        val firstRef = ValueRef()
+                        val secondRef = ValueRef()
+                        val thirdRef = ValueRef()
+                        val node = capture as FlowNode
+                        val states = node.stateHolder.state
 
-                        val outputConfigDeferred = FlowNodeCollector(
-                            currentBackend,
-                            currentBackend2,
-                            currentBackend3,
-                            captureSessionDeferred,
+                        val collector = FlowNodeCollector(
+                            firstRef,
+                            secondRef,
+                            thirdRef,
+                            node,
                             0
                         )
                         state = 1
                         // The return value of collect is not inspected. This branch always returns
                         // COROUTINE_SUSPENDED and finishes only when resumed into state 1.
-                        ObservableState.collect(executor, outputConfigDeferred, this)
+                        ObservableState.collect(states, collector, this)
                         coroutine_suspended
                     }
                     1 -> {
@@ -257,9 +257,9 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val audioStreamPublisher = capture as PublisherNode
+                        val node = capture as PublisherNode
                         state = 1
-                        if (wd.a(audioStreamPublisher, null, this) === coroutine_suspended) return coroutine_suspended
+                        if (wd.a(node, null, this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -271,11 +271,11 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val videoStreamPublisher = (capture as GestureEventSource).channel
+                        val channel = (capture as GestureEventSource).channel
                         state = 1
                         // The channel work runs inside its own coroutine scope, and its result is
                         // returned from either branch.
-                        val result = Executor.coroutineScope(SuspendTask(videoStreamPublisher, null, 4), this)
+                        val result = Executor.coroutineScope(SuspendTask(channel, null, 4), this)
                         if (result === coroutine_suspended) return coroutine_suspended
                         result
                     }
@@ -319,9 +319,9 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val dispatcherTask = capture as GestureTask
+                        val task = capture as GestureTask
                         state = 1
-                        if (dispatcherTask.await(this) === coroutine_suspended) return coroutine_suspended
+                        if (task.await(this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -329,16 +329,16 @@ class CameraSuspendLambda private constructor(
                 Unit
             }
             6 -> {
-                val publisher = capture as PointerInputNode
+                val node = capture as PointerInputNode
                 val coroutine_suspended = COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val cameraController = publisher.handler
+                        val handler = node.handler
                         // State is set to 2 before the handler call, so resumption lands in the
                         // label 2 branch.
                         state = 2
-                        if (cameraController.invoke(publisher, this) === coroutine_suspended) return coroutine_suspended
+                        if (handler.invoke(node, this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     2 -> fb.b(resumeResult)
@@ -351,23 +351,23 @@ class CameraSuspendLambda private constructor(
             // offset 0.
             7 -> {
                 fb.b(resumeResult)
-                val streamPublisher = capture as ScrollableListState
-                val pendingActiveState = state
-                val c1NavigationBar = streamPublisher.position
+                val listState = capture as ScrollableListState
+                val index = state
+                val position = listState.position
                 // The prefetch handle is cancelled and cleared only when the position actually
                 // changes. If the index already equals the target and the offset is 0, a pending
                 // prefetch is kept.
-                if ((c1NavigationBar.indexState as IntSnapshotState).intValue() != pendingActiveState || (c1NavigationBar.offsetState as IntSnapshotState).intValue() != 0) {
-                    val timeoutJob = streamPublisher.prefetchHandle
-                    timeoutJob.cancel()
-                    timeoutJob.current = null
+                if ((position.indexState as IntSnapshotState).intValue() != index || (position.offsetState as IntSnapshotState).intValue() != 0) {
+                    val prefetch = listState.prefetchHandle
+                    prefetch.cancel()
+                    prefetch.current = null
                 }
                 // The offset is always reset to 0, whatever it was before.
-                c1NavigationBar.update(pendingActiveState, 0)
-                c1NavigationBar.lastKey = null
+                position.update(index, 0)
+                position.lastKey = null
                 // A remeasure is requested only when a layout node is attached. With none, nothing
                 // further happens here.
-                streamPublisher.layoutNode?.requestRemeasure()
+                listState.layoutNode?.requestRemeasure()
                 Unit
             }
             8 -> {
@@ -375,13 +375,13 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val sourcePublisher = (capture as AnimatedElement).animation as AnimationTarget
+                        val animation = (capture as AnimatedElement).animation as AnimationTarget
                         val targetState = 0.0f
-                        val offsetTarget = Animations.spring(0.0f, 400.0f, 0.5f, 1)
+                        val spec = Animations.spring(0.0f, 400.0f, 0.5f, 1)
                         state = 1
                         // This animates to 0.0f with the spring. Completion resumes into state 1
                         // and returns Unit.
-                        if (Animations.animateTo(sourcePublisher, targetState, offsetTarget, IndexedCallback(1), this) === coroutine_suspended) return coroutine_suspended
+                        if (Animations.animateTo(animation, targetState, spec, IndexedCallback(1), this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -393,9 +393,9 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val videoStreamPublisher = capture as AnimatedElement
+                        val element = capture as AnimatedElement
                         state = 1
-                        val result = videoStreamPublisher.send(StreamMarkers.DEFAULT, this)
+                        val result = element.send(StreamMarkers.DEFAULT, this)
                         if (result === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
@@ -411,11 +411,11 @@ class CameraSuspendLambda private constructor(
                         val observer = capture as StateObserver
                         state = 1
                         val holder = MutableHolder()
-                        val executorActor = observer.source.state
-                        val receiverBlock = FlowCollectorLambda(2, holder, observer)
+                        val states = observer.source.state
+                        val collector = FlowCollectorLambda(2, holder, observer)
                         // As in caseId 1, this always returns COROUTINE_SUSPENDED and ends on
                         // resumption into state 1.
-                        ObservableState.collect(executorActor, receiverBlock, this)
+                        ObservableState.collect(states, collector, this)
                         coroutine_suspended
                     }
                     1 -> {
@@ -433,11 +433,11 @@ class CameraSuspendLambda private constructor(
                 } else {
                     fb.b(resumeResult)
                     if (l0_2.e("CXCP", 3)) Log.d("CXCP", "Closing " + (capture as CameraSession))
-                    val executorService = (capture as CameraSession).threads
+                    val threads = (capture as CameraSession).threads
                     // Only the first caller that wins tryClose shuts the executor down. Later
                     // callers go straight to stopping the surface manager.
-                    if (executorService.closeOnce.tryClose()) {
-                        val e = executorService.executor()
+                    if (threads.closeOnce.tryClose()) {
+                        val e = threads.executor()
                         // An AutoCloseable executor is closed directly, and an ExecutorService is
                         // shut down by hand. Any other kind ends in Unsupported.fail() and returns
                         // null.
@@ -475,25 +475,25 @@ class CameraSuspendLambda private constructor(
                             return null
                         }
                     }
-                    val backendService = (capture as CameraSession).surfaceManager.value as SurfaceManager
+                    val surfaceManager = (capture as CameraSession).surfaceManager.value as SurfaceManager
                     var stopSignal: CompletionSignal?
-                    synchronized(backendService.lock) {
-                        val existingSession = backendService.stopSignal
-                        if (existingSession != null) {
+                    synchronized(surfaceManager.lock) {
+                        val existing = surfaceManager.stopSignal
+                        if (existing != null) {
                             if (l0_2.e("CXCP", 5)) Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
-                            stopSignal = existingSession
+                            stopSignal = existing
                         } else {
                             // Setup is cancelled, and tracked surfaces and the session are
                             // cleared, before the signal is stored and onStopRequested is called.
-                            val lockObject = backendService.setupJob
-                            if (lockObject != null) lockObject.cancel(null)
-                            val props = backendService.surfaceTracker
-                            props.clear()
-                            backendService.session = null
-                            val targetSinks = CompletionSignal()
-                            backendService.stopSignal = targetSinks
-                            backendService.onStopRequested()
-                            stopSignal = targetSinks
+                            val setupJob = surfaceManager.setupJob
+                            if (setupJob != null) setupJob.cancel(null)
+                            val tracker = surfaceManager.surfaceTracker
+                            tracker.clear()
+                            surfaceManager.session = null
+                            val signal = CompletionSignal()
+                            surfaceManager.stopSignal = signal
+                            surfaceManager.onStopRequested()
+                            stopSignal = signal
                         }
                     }
                     state = 1
@@ -508,19 +508,19 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val sessionCameraControllers = capture as Iterable<*>
-                        val controllersList = ArrayList<Any?>(CollectionUtils.sizeOrDefault(sessionCameraControllers))
-                        for (sessionController in sessionCameraControllers) {
+                        val surfaces = capture as Iterable<*>
+                        val futures = ArrayList<Any?>(CollectionUtils.sizeOrDefault(surfaces))
+                        for (surface in surfaces) {
                             // Every element must be a DeferredSurface. Each surface future is
                             // wrapped and added in list order before they are combined.
-                            sessionController as DeferredSurface
-                            controllersList.add(FutureUtils.wrap(sessionController.surfaceFuture()))
+                            surface as DeferredSurface
+                            futures.add(FutureUtils.wrap(surface.surfaceFuture()))
                         }
-                        val controllerListWrapper = CombinedFuture(ArrayList(controllersList), false, ec.a())
+                        val combined = CombinedFuture(ArrayList(futures), false, ec.a())
                         state = 1
                         // The combined value becomes the lambda's result, either returned directly
                         // or delivered through resumption in state 1.
-                        val result = ic.a(controllerListWrapper, this)
+                        val result = ic.a(combined, this)
                         if (result === coroutine_suspended) return coroutine_suspended
                         result
                     }
@@ -565,15 +565,15 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val currentBackend4 = ValueRef()
-                        val cameraSessionDeferred = capture as ObservingNode
-                        val executor2 = cameraSessionDeferred.stateHolder.state
+                        val ref = ValueRef()
+                        val node = capture as ObservingNode
+                        val states = node.stateHolder.state
 
-                        val cameraSessionDeferred2 = FlowCollectorLambda(4, currentBackend4, cameraSessionDeferred)
+                        val collector = FlowCollectorLambda(4, ref, node)
                         state = 1
                         // This always returns COROUTINE_SUSPENDED, and Unit comes only from
                         // resumption into state 1.
-                        ObservableState.collect(executor2, cameraSessionDeferred2, this)
+                        ObservableState.collect(states, collector, this)
                         coroutine_suspended
                     }
                     1 -> {
@@ -588,9 +588,9 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val surfaceTracker = capture as ClosableSession
+                        val session = capture as ClosableSession
                         state = 1
-                        if (surfaceTracker.close(this) === coroutine_suspended) return coroutine_suspended
+                        if (session.close(this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -598,22 +598,22 @@ class CameraSuspendLambda private constructor(
                 Unit
             }
             17 -> {
-                val composable = capture as OpenRequest
+                val request = capture as OpenRequest
                 val coroutine_suspended = COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val previousState = composable.camera.states
-                        val stateTracker2 = StatePredicate(2, null, 1)
+                        val states = request.camera.states
+                        val predicate = StatePredicate(2, null, 1)
                         state = 1
-                        if (FlowOperators.first(previousState, stateTracker2, this) === coroutine_suspended) return coroutine_suspended
+                        if (FlowOperators.first(states, predicate, this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
                 // The listener update runs after the first matching state, whether that state
                 // arrived at once or on resumption.
-                composable.listener.update()
+                request.listener.update()
                 Unit
             }
             18 -> {
@@ -635,13 +635,13 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val portAdapterAgent = capture as CameraEventSource
-                        val interfaceSocketHandler = portAdapterAgent.events
-                        val portSocketHandler = EventHandler(3, portAdapterAgent)
+                        val source = capture as CameraEventSource
+                        val events = source.events
+                        val handler = EventHandler(3, source)
                         state = 1
                         // This collects events until the collection completes, and then returns
                         // Unit.
-                        if (interfaceSocketHandler.collect(portSocketHandler, this) === coroutine_suspended) return coroutine_suspended
+                        if (events.collect(handler, this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -671,17 +671,17 @@ class CameraSuspendLambda private constructor(
                 Unit
             }
             21 -> {
-                val composable = capture as CameraHandle
+                val handle = capture as CameraHandle
                 val coroutine_suspended = COROUTINE_SUSPENDED
                 val stateValue = when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val previousState = composable.states
-                        val stateTracker3 = StatePredicate(2, null, 3)
+                        val states = handle.states
+                        val predicate = StatePredicate(2, null, 3)
                         state = 1
                         // This suspends until the first camera state the predicate accepts. That
                         // state decides the result below.
-                        val result = FlowOperators.first(previousState, stateTracker3, this)
+                        val result = FlowOperators.first(states, predicate, this)
                         if (result === coroutine_suspended) return coroutine_suspended
                         result
                     }
@@ -695,17 +695,17 @@ class CameraSuspendLambda private constructor(
                 // disconnect first and report the status reason. Unopened disconnects and is
                 // reported as an unexpected state.
                 when (val cameraState = stateValue as CameraStatus) {
-                    is OpenedStatus -> OpenResult(composable, null, 2)
+                    is OpenedStatus -> OpenResult(handle, null, 2)
                     is FailedStatus -> {
-                        composable.disconnect()
+                        handle.disconnect()
                         OpenResult(null, cameraState.reason, 1)
                     }
                     is ClosedStatus -> {
-                        composable.disconnect()
+                        handle.disconnect()
                         OpenResult(null, cameraState.reason, 1)
                     }
                     is UnopenedStatus -> {
-                        composable.disconnect()
+                        handle.disconnect()
                         Failures.unexpectedState(cameraState, "Unexpected CameraState: ")
                         null
                     }
@@ -720,11 +720,11 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val captureSessionDeferred2 = capture as SessionWorker
+                        val worker = capture as SessionWorker
                         state = 1
                         // The start result is ignored. The lambda ends only when resumed into
                         // state 1.
-                        SessionWorker.start(captureSessionDeferred2, this)
+                        SessionWorker.start(worker, this)
                         coroutine_suspended
                     }
                     1 -> {
@@ -742,8 +742,8 @@ class CameraSuspendLambda private constructor(
                         val pipeline = capture as ta
                         state = 1
                         val pipePresenceLambda = PipePresenceSuspendLambda(pipeline, null, 26)
-                        val CoroutineScope = ChildScope(this, context)
-                        if (yc.a(CoroutineScope, CoroutineScope, pipePresenceLambda) === coroutine_suspended) return coroutine_suspended
+                        val scope = ChildScope(this, context)
+                        if (yc.a(scope, scope, pipePresenceLambda) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> fb.b(resumeResult)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -775,11 +775,11 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val videoStreamPublisher2 = capture as DeferredTask
+                        val task = capture as DeferredTask
                         state = 1
                         // The join result is returned as the lambda's result, directly or through
                         // state 1.
-                        val result = videoStreamPublisher2.join(this)
+                        val result = task.join(this)
                         if (result === coroutine_suspended) return coroutine_suspended
                         result
                     }
@@ -822,10 +822,10 @@ class CameraSuspendLambda private constructor(
                         fb.b(resumeResult)
                         // The first surface is released before the second. A null first surface is
                         // skipped, and label 1 covers resumption after its release.
-                        val videoStreamPublisher3 = surfaces.first
-                        if (videoStreamPublisher3 != null) {
+                        val first = surfaces.first
+                        if (first != null) {
                             state = 1
-                            videoStreamPublisher3.release()
+                            first.release()
                             if (Unit === coroutine_suspended) return coroutine_suspended
                         }
                     }
