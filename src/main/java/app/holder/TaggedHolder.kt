@@ -588,37 +588,37 @@ class TaggedHolder : ValueProvider, ValueFactory, SuccessListener, SharedSource,
                 val dispatcher = prefetchMetrics.dispatcher
                 val executor = prefetchHandleProvider.executor as PrefetchExecutor
                 val executorImpl = executor is HandlerPrefetchExecutor
-                val parentScope = PrefetchHandle(prefetchHandleProvider, index, dispatcher, parent)
-                parentScope.constraints = Bounds(key)
+                val handle = PrefetchHandle(prefetchHandleProvider, index, dispatcher, parent)
+                handle.constraints = Bounds(key)
                 if (executorImpl) {
                     if (scrollBack) {
-                        val likelyToBeScrollingBack = executor as HandlerPrefetchExecutor
+                        val handlerExecutor = executor as HandlerPrefetchExecutor
                         // When scrolling back the request is queued with 1; otherwise it gets 0.
-                        likelyToBeScrollingBack.requests.add(PrefetchRequest(1, parentScope))
+                        handlerExecutor.requests.add(PrefetchRequest(1, handle))
                         // The scheduled flag makes queued requests share one post; the executor is
                         // posted again only after it has cleared the flag.
-                        if (!likelyToBeScrollingBack.scheduled) {
-                            likelyToBeScrollingBack.scheduled = true
-                            likelyToBeScrollingBack.host.post(
-                                likelyToBeScrollingBack
+                        if (!handlerExecutor.scheduled) {
+                            handlerExecutor.scheduled = true
+                            handlerExecutor.host.post(
+                                handlerExecutor
                             )
                         }
                     } else {
-                        val likelyToBeScrollingBack = executor as HandlerPrefetchExecutor
-                        likelyToBeScrollingBack.requests.add(PrefetchRequest(0, parentScope))
-                        if (!likelyToBeScrollingBack.scheduled) {
-                            likelyToBeScrollingBack.scheduled = true
-                            likelyToBeScrollingBack.host.post(
-                                likelyToBeScrollingBack
+                        val handlerExecutor = executor as HandlerPrefetchExecutor
+                        handlerExecutor.requests.add(PrefetchRequest(0, handle))
+                        if (!handlerExecutor.scheduled) {
+                            handlerExecutor.scheduled = true
+                            handlerExecutor.host.post(
+                                handlerExecutor
                             )
                         }
                     }
                 } else {
                     // Executors that are not handler based take the handle directly.
-                    executor.schedule(parentScope)
+                    executor.schedule(handle)
                 }
                 sb.a("compose:lazy:schedule_prefetch:index", index)
-                return parentScope
+                return handle
             }
             return EmptyHandle.INSTANCE
         }
