@@ -659,8 +659,8 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
     }
 
     @Override
-    public long computeDelay(Snapshot dimensions, Snapshot targetDimensions, Snapshot unused) {
-        return ((TimeModel) wrapped).computeDelay(dimensions, targetDimensions, unused);
+    public long computeDelay(Snapshot initial, Snapshot target, Snapshot initialVelocity) {
+        return ((TimeModel) wrapped).computeDelay(initial, target, initialVelocity);
     }
 
     /**
@@ -758,8 +758,8 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
     }
 
     @Override
-    public Snapshot computeSpan(long j, Snapshot bandwidthTracker, Snapshot keySet, Snapshot record) {
-        return ((TimeModel) wrapped).computeSpan(j, bandwidthTracker, keySet, record);
+    public Snapshot computeSpan(long playTimeNanos, Snapshot initial, Snapshot target, Snapshot initialVelocity) {
+        return ((TimeModel) wrapped).computeSpan(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
@@ -790,8 +790,8 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
     }
 
     @Override
-    public Snapshot computeOffset(long j, Snapshot record, Snapshot keySet, Snapshot iterator) {
-        return ((TimeModel) wrapped).computeOffset(j, record, keySet, iterator);
+    public Snapshot computeOffset(long playTimeNanos, Snapshot initial, Snapshot target, Snapshot initialVelocity) {
+        return ((TimeModel) wrapped).computeOffset(playTimeNanos, initial, target, initialVelocity);
     }
 
     @Override
@@ -800,8 +800,8 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
     }
 
     @Override
-    public Snapshot computeMidpoint(Snapshot maxTimeRange, Snapshot minTimeRange, Snapshot buckets) {
-        return ((TimeModel) wrapped).computeMidpoint(maxTimeRange, minTimeRange, buckets);
+    public Snapshot computeMidpoint(Snapshot initial, Snapshot target, Snapshot initialVelocity) {
+        return ((TimeModel) wrapped).computeMidpoint(initial, target, initialVelocity);
     }
 
     @Override
@@ -881,7 +881,7 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
     /**
      * Kind 10 picks the weight at index. Kind 11 returns its single weight whatever the index.
      */
-    public CurvePoint getTransportAt(int index) {
+    public CurvePoint getCurveAt(int index) {
         switch (kind) {
             case 10:
                 return ((CurveWeight[]) wrapped)[index];
@@ -1041,22 +1041,22 @@ public final class DelegatingWrapper implements ImageQueue, ImageOutput, Curve, 
     }
 
     /**
-     * With a tracker, there is one weight per tracker entry (kind 10); without one, a single
+     * With a threshold, there is one weight per threshold entry (kind 10); without one, a single
      * weight of 0.01 (kind 11).
      */
-    public DelegatingWrapper(float a, float b, Snapshot bandwidthTracker) {
+    public DelegatingWrapper(float a, float b, Snapshot threshold) {
         kind = 13;
-        DelegatingWrapper curve = bandwidthTracker != null ? new DelegatingWrapper(bandwidthTracker, a, b)
+        DelegatingWrapper curve = threshold != null ? new DelegatingWrapper(threshold, a, b)
                 : new DelegatingWrapper(a, b);
         wrapped = new TimeModel(curve);
     }
 
-    public DelegatingWrapper(Snapshot bandwidthTracker, float a, float b) {
+    public DelegatingWrapper(Snapshot threshold, float a, float b) {
         kind = 10;
-        int size = bandwidthTracker.getSize();
+        int size = threshold.getSize();
         CurveWeight[] data = new CurveWeight[size];
         for (int index = 0; index < size; index++) {
-            data[index] = new CurveWeight(a, b, bandwidthTracker.get(index));
+            data[index] = new CurveWeight(a, b, threshold.get(index));
         }
         wrapped = data;
     }
