@@ -2,5 +2,5 @@
 package app.camera2;
 
 public class FrameLambda {
-    public FrameLambda(runtime.ValueHolder holder, TransitionState transition, lang.FloatBox scale, concurrent.Scope scope, int caseId) {}
+    public FrameLambda(runtime.ValueHolder holder, TransitionState transition, kotlin.jvm.internal.Ref.FloatRef scale, concurrent.Scope scope, int caseId) {}
 }

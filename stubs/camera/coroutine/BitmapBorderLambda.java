@@ -2,6 +2,6 @@
 package camera.coroutine;
 
 public class BitmapBorderLambda {
-    public BitmapBorderLambda(geometry.RectBounds bounds, refs.ObjectRef image, long size, graphics.TintFilter tint) {
+    public BitmapBorderLambda(geometry.RectBounds bounds, kotlin.jvm.internal.Ref.ObjectRef image, long size, graphics.TintFilter tint) {
     }
 }

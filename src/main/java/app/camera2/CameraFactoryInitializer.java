@@ -38,7 +38,7 @@ import pipe.CameraSetup;
 import pipe.PipeSettings;
 import runtime.StateCell;
 import stdlib.ComposeUnit;
-import stdlib.LazyValue;
+import kotlin.Lazy;
 import text.font.Clock;
 
 /**
@@ -104,7 +104,7 @@ public final class CameraFactoryInitializer implements Supplier {
                 try {
                     long start = SystemClock.elapsedRealtimeNanos();
                     CameraPipeline component =
-                            (CameraPipeline) ((LazyValue) setup.pipeLazy).getValue();
+                            (CameraPipeline) ((Lazy) setup.pipeLazy).getValue();
                     AppConfig appConfig = (AppConfig) setup.appConfig;
                     CameraFilterSet cameraFilter = (CameraFilterSet) setup.cameraFilter;
                     // fail fast when a required dependency is missing

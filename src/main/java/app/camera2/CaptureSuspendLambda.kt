@@ -49,10 +49,10 @@ import input.EventProcessor
 import input.EventTarget
 import input.SuspendBlock
 import java.util.function.Consumer
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.channels.Channel
-import lang.Checks
-import lang.FloatBox
-import lang.ObjectBox
 import platform.FramePolicy
 import platform.LifecycleWatcher
 import platform.SettingHolder
@@ -149,7 +149,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                 return lambda
             }
             4 -> return CaptureSuspendLambda(savedValue as StartPolicy, savedState as Stream, (savedArg as SharedStreamBase) as MutableStream, savedOwner, completion)
-            5 -> return CaptureSuspendLambda(savedOwner as ObjectBox, savedValue as CompositionDriver, savedState as LifecycleOwner, savedArg as LifecycleWatcher, completion, 5)
+            5 -> return CaptureSuspendLambda(savedOwner as ObjectRef<*>, savedValue as CompositionDriver, savedState as LifecycleOwner, savedArg as LifecycleWatcher, completion, 5)
             6 -> return CaptureSuspendLambda(savedValue as SessionFactory, completion, savedOwner as Map<*, *>, savedState as SessionConfig, savedArg as OutputSettings)
             7 -> return CaptureSuspendLambda(savedValue as SessionManager, savedState as SessionConfig, savedOwner as Map<*, *>, savedArg as OutputSettings, completion)
             8 -> return CaptureSuspendLambda(savedOwner as ScrollCaptureHandler, savedValue as ScrollCaptureSession, savedState as Rect, savedArg as Consumer<*>, completion, 8)
@@ -181,7 +181,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                     fb.b(result)
                     // When the target already equals the requested value, nothing is animated and
                     // the listener is not called.
-                    if (Checks.areEqual(savedOwner, animated.target.value)) {
+                    if (Intrinsics.areEqual(savedOwner, animated.target.value)) {
                         return unit
                     }
                     val animatedValue = savedValue as AnimatedValue
@@ -204,7 +204,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
             }
             1 -> {
                 val state = label
-                val scale: FloatBox
+                val scale: FloatRef
                 val scope: Scope
                 if (state != 0) {
                     if (state != 1) {
@@ -212,11 +212,11 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scale = savedValue as FloatBox
+                        scale = savedValue as FloatRef
                         scope = savedOwner as Scope
                         fb.b(result)
                     } else {
-                        scale = savedValue as FloatBox
+                        scale = savedValue as FloatRef
                         scope = savedOwner as Scope
                         fb.b(result)
                         // On resume from a frame, the zero-scale check is repeated here, because
@@ -238,7 +238,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                     fb.b(result)
                     scope = savedOwner as Scope
                     // The scale starts at 1.0. Frames run in the loop until it reaches 0.0.
-                    scale = FloatBox()
+                    scale = FloatRef()
                     scale.element = 1.0f
                 }
                 while (true) {
@@ -472,7 +472,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
                     fb.b(result)
                     // When the box holds a SettingHolder, its current value is derived from the
                     // driver's setting source before the driver runs.
-                    val setting = (savedOwner as ObjectBox).element as SettingHolder?
+                    val setting = (savedOwner as ObjectRef<*>).element as SettingHolder?
                     if (setting != null) {
                         setting.current = Coroutines.derive(driver.settingSource)
                     }

@@ -6,7 +6,7 @@ import app.camera.callbacks.Function;
 import app.camera.capture.CaptureSnapshot;
 import app.camera.results.ResultHolder;
 import app.collections.CollectionUtils;
-import app.collections.RingBuffer;
+import kotlin.collections.ArrayDeque;
 import app.collections.sets.ObjectSet;
 import app.collections.sets.ObjectSets;
 import app.compose.ComposeErrors;
@@ -18,7 +18,7 @@ import app.core.ComposeUnit;
 import app.coroutines.CoroutineJob;
 import app.coroutines.channels.ChannelScope;
 import app.coroutines.flow.StateCell;
-import app.jvm.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks.TaskCallback;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
@@ -43,7 +43,7 @@ public final class ActionHandler implements Function {
 		// subscription tracker.
 		switch (kind) {
 			// Appends at the tail, so arguments stay in arrival order.
-			case 0: ((RingBuffer) ((ta) target).X).addLast(argument);
+			case 0: ((ArrayDeque) ((ta) target).X).addLast(argument);
 				return ComposeUnit.INSTANCE;
 			case 1: return ((ResultHolder) target).result;
 			// An empty map matches every snapshot; the first key whose value is not accepted ends
@@ -100,7 +100,7 @@ public final class ActionHandler implements Function {
 			default: SubscriptionTracker tracker = (SubscriptionTracker) target;
 				ChannelScope subscription = tracker.subscription;
 				subscription.getClass();
-				if (!Equality.areEqual(tracker.subscription, subscription)) {
+				if (!Intrinsics.areEqual(tracker.subscription, subscription)) {
 					ComposeErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
 				}
 				ObjectSet watchSet = tracker.workingWatchSet;

@@ -32,7 +32,7 @@ import cameragraph.GraphConfig;
 import cameragraph.GraphFactory;
 import cameragraph.GraphId;
 
-import collections.ArrayDequeList;
+import kotlin.collections.ArrayDeque;
 import collections.BaseCollection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ab;
@@ -128,7 +128,7 @@ import preview.SurfaceRequestHolder;
 
 import producers.ResultProvider;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import routing.Destination;
 import routing.NamedDestination;
@@ -779,7 +779,7 @@ public final class DispatchLambda implements Function {
             }
             // Any other tag appends the value to the end of the buffer's queue.
             default:
-                ((ArrayDequeList) ((EventBuffer) this.payload).queue).addLast(value);
+                ((ArrayDeque) ((EventBuffer) this.payload).queue).addLast(value);
                 return ComposeUnit.INSTANCE;
         }
     }

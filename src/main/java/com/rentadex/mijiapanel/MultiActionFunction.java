@@ -39,19 +39,19 @@ public final class MultiActionFunction implements w8.p_2 {
                         (String) this.third,
                         (l_2) o1,
                         (Integer) o2);
-            // consumed.S records how much has already been applied, so only the remainder of the
-            // incoming value is forwarded. S then grows by what the inner state actually used.
-            // Example: with S = 10 and input 25, the difference 15 is forwarded through state.d
-            // and state.h. If 12 comes back as used, S becomes 22.
+            // consumed.element records how much has already been applied, so only the remainder of the
+            // incoming value is forwarded. element then grows by what the inner state actually used.
+            // Example: with element = 10 and input 25, the difference 15 is forwarded through state.d
+            // and state.h. If 12 comes back as used, element becomes 22.
             case 1: {
-                x8.p_2 consumed = (x8.p_2) this.first;
+                kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) this.first;
                 g2_2 state = (g2_2) this.second;
                 e2_2 scope = (e2_2) this.third;
                 float floatValue = (Float) o1;
-                long delta = state.h(state.d(floatValue - consumed.S));
+                long delta = state.h(state.d(floatValue - consumed.element));
                 g2_2 inner = scope.a;
                 float used = state.d(state.g(inner.c(inner.k, delta, 1)));
-                consumed.S += used;
+                consumed.element += used;
                 return o_2.a;
             }
             case 2: {

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef as the app names it.
-package refs;
-
-public class ObjectRef {
-    public Object element;
-}

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Lazy (obfuscated stdlib copy).
-package stdlib;
-
-public interface LazyValue {
-    Object getValue();
-}
