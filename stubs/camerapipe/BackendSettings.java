@@ -2,5 +2,5 @@
 package camerapipe;
 
 public class BackendSettings {
-    public BackendSettings(metadata.CameraMetadataSettings metadata, options.OptionPair options, interop.InteropConfig interop) {}
+    public BackendSettings(metadata.CameraMetadataSettings metadata, kotlin.Pair options, interop.InteropConfig interop) {}
 }

@@ -2,5 +2,5 @@
 package pipe;
 
 public class PipeSettings {
-    public options.OptionPair options;
+    public kotlin.Pair options;
 }

@@ -32,7 +32,7 @@ import material.SheetController;
 import material.SheetPosition;
 import material.SheetTask;
 import metadata.CameraMetadataSettings;
-import options.OptionPair;
+import kotlin.Pair;
 import pipe.AppConfig;
 import pipe.CameraSetup;
 import pipe.PipeSettings;
@@ -99,7 +99,7 @@ public final class CameraFactoryInitializer implements Supplier {
                 Context context = (Context) first;
                 CameraExecutors executors = (CameraExecutors) second;
                 CameraSetup setup = (CameraSetup) third;
-                OptionPair options = (OptionPair) fourth;
+                Pair options = (Pair) fourth;
                 Trace.beginSection("CameraFactoryAdapter#appComponent");
                 try {
                     long start = SystemClock.elapsedRealtimeNanos();
@@ -150,10 +150,10 @@ public final class CameraFactoryInitializer implements Supplier {
                     Executor executor = executors.executor;
                     DispatchingExecutor dispatcher = new DispatchingExecutor(executor);
                     ThreadSettings threads = new ThreadSettings(dispatcher, 119);
-                    OptionPair pair = settings.options;
+                    Pair pair = settings.options;
                     // The options pair must hold metadata settings first and a nested pair second.
-                    CameraMetadataSettings metadataSettings = (CameraMetadataSettings) pair.first;
-                    OptionPair nested = (OptionPair) pair.second;
+                    CameraMetadataSettings metadataSettings = (CameraMetadataSettings) pair.getFirst();
+                    Pair nested = (Pair) pair.getSecond();
                     BackendSettings backend = new BackendSettings(metadataSettings, nested, interop);
                     pipeline = CameraPipelines.create(new PipelineConfig(appContext, threads, backend));
                     if (l0_2.e("CXCP", 3)) {

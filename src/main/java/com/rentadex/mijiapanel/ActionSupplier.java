@@ -2,11 +2,11 @@ package com.rentadex.mijiapanel;
 
 import com.rentadex.mijiapanel.update.AppUpdater;
 
-import i8.g_2;
+import kotlin.Pair;
 
 /**
  * Supplier whose two stored objects change meaning with $id. Id 0 expects a project and a state,
- * id 1 the activity and a g_2, and any other id the activity and update info.
+ * id 1 the activity and a Pair, and any other id the activity and update info.
  */
 public final class ActionSupplier implements w8.a_2 {
     public final int $id;
@@ -25,7 +25,7 @@ public final class ActionSupplier implements w8.a_2 {
             case 0:
                 return OpenSourceLicensesKt.projectStateAction((OpenSourceProject) this.supplier, (z1.x0_2) this.viewModel);
             case 1:
-                return SettingsActivity.pairAction((SettingsActivity) this.supplier, (g_2) this.viewModel);
+                return SettingsActivity.pairAction((SettingsActivity) this.supplier, (Pair) this.viewModel);
             default:
                 return SettingsActivity.updateInfoAction((SettingsActivity) this.supplier, (AppUpdater.UpdateInfo) this.viewModel);
         }

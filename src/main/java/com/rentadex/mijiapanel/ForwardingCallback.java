@@ -1,6 +1,6 @@
 package com.rentadex.mijiapanel;
 
-import i8.g_2;
+import kotlin.Pair;
 
 import z1.l_2;
 
@@ -25,7 +25,7 @@ public final class ForwardingCallback implements w8.p_2 {
             case 1:
                 return SettingsActivity.iconContent((c3.f_2) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
             default:
-                return SettingsActivity.itemContent((g_2) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
+                return SettingsActivity.itemContent((Pair) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
         }
     }
 }

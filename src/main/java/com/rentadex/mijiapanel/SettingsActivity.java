@@ -22,7 +22,7 @@ import java.io.IOException;
 
 import animation.AnimatedVisibilityKt;
 import composer.ComposerImpl;
-import i8.g_2;
+import kotlin.Pair;
 import i8.o_2;
 import io.github.libxposed.service.XposedService;
 import lazylist.LazyDslKt;
@@ -287,9 +287,9 @@ public class SettingsActivity extends Activity {
 
     /** The absence behaviour choices. */
     static o_2 secondSectionContent(SettingsActivity a, v1.o3_2 scope, l_2 composer, Integer changed) {
-        g_2[] options = {new g_2(SCREEN_OFF, R.string.absence_screen_off), new g_2(MINIMUM_BRIGHTNESS, R.string.absence_minimum_brightness)};
-        for (g_2 option : options) {
-            SegmentedButtonKt.SegmentedButton(scope, option.a.equals(a.absenceBehavior.getValue()), new ActionSupplier(1, a, option),
+        Pair[] options = {new Pair(SCREEN_OFF, R.string.absence_screen_off), new Pair(MINIMUM_BRIGHTNESS, R.string.absence_minimum_brightness)};
+        for (Pair option : options) {
+            SegmentedButtonKt.SegmentedButton(scope, option.getFirst().equals(a.absenceBehavior.getValue()), new ActionSupplier(1, a, option),
                     new ForwardingCallback(2, option), composer);
         }
         return o_2.a;
@@ -558,8 +558,8 @@ public class SettingsActivity extends Activity {
     }
 
     /** An absence behaviour choice's label: (value, string id). */
-    static o_2 itemContent(g_2 option, l_2 composer, int changed) {
-        text(string(composer, (Integer) option.b), 14, composer);
+    static o_2 itemContent(Pair option, l_2 composer, int changed) {
+        text(string(composer, (Integer) option.getSecond()), 14, composer);
         return o_2.a;
     }
 
@@ -689,8 +689,8 @@ public class SettingsActivity extends Activity {
     }
 
     /** Picks an absence behaviour choice. */
-    static Object pairAction(SettingsActivity a, g_2 option) {
-        return onTextChanged(a, (String) option.a);
+    static Object pairAction(SettingsActivity a, Pair option) {
+        return onTextChanged(a, (String) option.getFirst());
     }
 
     /** The absence behaviour row: switches to the other behaviour. */
