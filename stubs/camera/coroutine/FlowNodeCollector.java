@@ -2,5 +2,5 @@
 package camera.coroutine;
 
 public class FlowNodeCollector {
-    public FlowNodeCollector(refs.ValueRef first, refs.ValueRef second, refs.ValueRef third, FlowNode node, int caseId) {}
+    public FlowNodeCollector(kotlin.jvm.internal.Ref.ObjectRef first, kotlin.jvm.internal.Ref.ObjectRef second, kotlin.jvm.internal.Ref.ObjectRef third, FlowNode node, int caseId) {}
 }

@@ -90,9 +90,8 @@ import flows.StatePredicate
 
 import streams.StreamMarkers
 
-import refs.ValueRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
-import holders.MutableHolder
 
 import collections.CollectionUtils
 
@@ -226,9 +225,9 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val firstRef = ValueRef()
-                        val secondRef = ValueRef()
-                        val thirdRef = ValueRef()
+                        val firstRef = ObjectRef<Any?>()
+                        val secondRef = ObjectRef<Any?>()
+                        val thirdRef = ObjectRef<Any?>()
                         val node = capture as FlowNode
                         val states = node.stateHolder.state
 
@@ -410,7 +409,7 @@ class CameraSuspendLambda private constructor(
                         fb.b(resumeResult)
                         val observer = capture as StateObserver
                         state = 1
-                        val holder = MutableHolder()
+                        val holder = ObjectRef<Any?>()
                         val states = observer.source.state
                         val collector = FlowCollectorLambda(2, holder, observer)
                         // As in caseId 1, this always returns COROUTINE_SUSPENDED and ends on
@@ -565,7 +564,7 @@ class CameraSuspendLambda private constructor(
                 when (state) {
                     0 -> {
                         fb.b(resumeResult)
-                        val ref = ValueRef()
+                        val ref = ObjectRef<Any?>()
                         val node = capture as ObservingNode
                         val states = node.stateHolder.state
 

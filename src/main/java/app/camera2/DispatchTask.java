@@ -65,7 +65,7 @@ public final class DispatchTask implements app.camera.callbacks.Supplier {
                     return unit;
                 }
             case 2:
-                ((refs.ValueRef) target).value = nodes.NodeLocals.read((modifiers.LocalReaderNode) argument, platform.PlatformLocals.CURRENT);
+                ((kotlin.jvm.internal.Ref.ObjectRef) target).element = nodes.NodeLocals.read((modifiers.LocalReaderNode) argument, platform.PlatformLocals.CURRENT);
                 return unit;
             case 3:
                 {
