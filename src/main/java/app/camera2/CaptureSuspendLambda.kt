@@ -26,7 +26,7 @@ import conversion.Converters
 import coroutine.core.EmptyContext
 import coroutine.core.Resumable
 import coroutine.impl.SuspendLambdaBase
-import coroutine.intrinsics.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import errors.Failures
 import flow.Collector
 import flow.CommandBlock
@@ -111,7 +111,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
             0 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
             1 -> {
                 (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             2 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
             3 -> (create(value as ShareCommand, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
@@ -166,7 +166,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = ComposeUnit.INSTANCE
         val arg = savedArg
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val animated = savedValue as AnimatedValue

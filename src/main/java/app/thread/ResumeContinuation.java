@@ -2,7 +2,7 @@ package app.thread;
 
 import app.camera.session.SessionController;
 import app.coroutines.impl.ContinuationBase;
-import app.coroutines.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ResumeContinuation extends ContinuationBase {
 	public final SessionController owner;
@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ContinuationBase {
 		// first so runStep can read it.
 		state |= Integer.MIN_VALUE;
 		SessionController.runStep(owner, this);
-		return SuspendMarker.COROUTINE_SUSPENDED;
+		return IntrinsicsKt.getCOROUTINE_SUSPENDED();
 	}
 }
