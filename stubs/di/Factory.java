@@ -1,5 +1,5 @@
 // Stand-in for Dagger Factory (Dagger is not served here).
 package di;
 
-public interface Factory extends inject.Provider {
+public interface Factory extends javax.inject.Provider {
 }

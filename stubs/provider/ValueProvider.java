@@ -1,5 +1,5 @@
 // Stand-in for Dagger's internal Provider (Dagger is not served here).
 package provider;
 
-public interface ValueProvider extends inject.Provider {
+public interface ValueProvider extends javax.inject.Provider {
 }

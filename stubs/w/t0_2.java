@@ -2,7 +2,7 @@
 package w;
 
 public class t0_2 {
-    public h8.a_2<?> a;
+    public javax.inject.Provider<?> a;
     public y.m_2 b;
     public Object f = new Object();
     public Object g;

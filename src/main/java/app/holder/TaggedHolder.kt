@@ -115,7 +115,7 @@ import profile.InstallCallback
 
 import provider.ValueProvider
 
-import provision.Source
+import javax.inject.Provider
 
 import snapshot.SnapshotAccess
 
@@ -379,7 +379,7 @@ class TaggedHolder : ValueProvider, ValueFactory, SuccessListener, SharedSource,
             val config = StoreConfig.DEFAULT
             EventStore(clock, timer, config, schemaHelper)
         } else  {
-            val context = (value as Source).get() as Context
+            val context = (value as Provider<*>).get() as Context
             SchemaHelper(4, context, "com.google.android.datatransport.events")
         }
     }

@@ -89,7 +89,7 @@ import context.ContextHolder;
 
 import di.Factory;
 import provider.ValueProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import emoji.EditTextHelper;
 import emoji.InitCallback;

@@ -791,7 +791,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     fb.b(result)
                     val producer = first as k9.t_2<Any?>
                     val callback = w.y_2(producer)
-                    val manager = (provider.S as h8.a_2<*>).get() as CameraManager
+                    val manager = (provider.S as javax.inject.Provider<*>).get() as CameraManager
                     // The Executor overload of registerAvailabilityCallback exists from API 28.
                     // Older versions use the Handler overload with threads.a().
                     if (Build.VERSION.SDK_INT >= 28) {
