@@ -1,7 +1,7 @@
 // Stand-in for a Dagger SwitchingProvider of the camera component (Dagger is not served here).
 package camera2;
 
-import app.camera3.CameraComponent;
+import app.camera.CameraComponent;
 
 public class IndexedProvider {
     public IndexedProvider(int id, CameraComponent component) {}

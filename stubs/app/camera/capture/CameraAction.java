@@ -2,7 +2,7 @@
 package app.camera.capture;
 
 import app.camera.callbacks.Supplier;
-import app.camera3.CameraThreadProvider;
+import app.camera.CameraThreadProvider;
 
 public class CameraAction implements Supplier {
     public CameraAction(int kind, CameraThreadProvider provider) {}

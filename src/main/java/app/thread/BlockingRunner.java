@@ -7,7 +7,7 @@ import app.camera.callbacks.Function;
 import app.camera.callbacks.Supplier;
 import app.camera.capture.CameraAction;
 import app.camera.pipe.TimeoutBlock;
-import app.camera3.CameraThreadProvider;
+import app.camera.CameraThreadProvider;
 import app.core.LazyValue;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineDispatcherRef;

@@ -1,4 +1,4 @@
-package app.camera3;
+package app.camera;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eg;
 

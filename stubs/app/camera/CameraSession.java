@@ -1,5 +1,5 @@
 // Stand-in for camera-pipe's CameraPipe.Config thread settings (CameraX is not served here).
-package app.camera3;
+package app.camera;
 
 import java.util.concurrent.Executor;
 

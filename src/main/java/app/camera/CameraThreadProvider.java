@@ -1,4 +1,4 @@
-package app.camera3;
+package app.camera;
 
 import android.os.Handler;
 import android.os.HandlerThread;
