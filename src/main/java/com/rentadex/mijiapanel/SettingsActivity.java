@@ -275,7 +275,7 @@ public class SettingsActivity extends Activity {
     // ---- Sections ----
 
     /** The settings screen: top bar, divider, the list. */
-    static o_2 firstSectionContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
+    static o_2 settingsScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(true, null);
         AppBarKt.TopAppBar(new SettingsIntBiFunction(a, 2), lambda(-704519338, new SettingsFunction3(2, a)), composer);
@@ -286,7 +286,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The absence behaviour choices. */
-    static o_2 secondSectionContent(SettingsActivity a, v1.o3_2 scope, l_2 composer, Integer changed) {
+    static o_2 absenceBehaviorChoicesContent(SettingsActivity a, v1.o3_2 scope, l_2 composer, Integer changed) {
         Pair[] options = {new Pair(SCREEN_OFF, R.string.absence_screen_off), new Pair(MINIMUM_BRIGHTNESS, R.string.absence_minimum_brightness)};
         for (Pair option : options) {
             SegmentedButtonKt.SegmentedButton(scope, option.getFirst().equals(a.absenceBehavior.getValue()), new ActionSupplier(1, a, option),
@@ -296,56 +296,56 @@ public class SettingsActivity extends Activity {
     }
 
     /** The top bar's action: check for an update. */
-    static o_2 thirdSectionContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
+    static o_2 updateCheckButtonContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
         ButtonKt.IconButton(new NestedSupplier(new SettingsSupplier(a, 0), 0),
                 ComposableSingletons$SettingsActivityKt.INSTANCE.getLambda$1519688938$app(), composer);
         return o_2.a;
     }
 
     /** The licenses screen; closing it returns to the settings. */
-    static o_2 fourthSectionContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
+    static o_2 licensesScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
         SettingsSupplier close = new SettingsSupplier(a, 9);
         OpenSourceLicensesKt.licensesContent(close::a, url -> openLink(a, (String) url), 0, composer, 0);
         return o_2.a;
     }
 
     /** The update dialog's main button label: download, its progress, or install. */
-    static o_2 fifthSectionContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
+    static o_2 updateButtonLabelContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
         text(string(composer, flag(a.downloadReady) ? R.string.update_install : R.string.update_download), 14, composer);
         return o_2.a;
     }
 
-    static o_2 sixthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 displaySettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         firstTextContent(string(composer, R.string.display_settings), composer, 0);
         return o_2.a;
     }
 
-    static o_2 seventhSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 panelBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         int value = (Integer) a.panelBrightness.getValue();
         ListItemKt.ListItem(null, new StringArgFunction(string(composer, R.string.panel_brightness), 0), null, new IntArgFunction(a, value, 0), composer);
         SliderKt.Slider(value, new SettingsFunctionWrapper(a, 1), 0, 100, composer);
         return o_2.a;
     }
 
-    static o_2 eighthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 lockBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "lock_brightness", 0, composer, 0);
     }
 
-    static o_2 ninthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 burnInProtectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "burn_in_protection", 0, composer, 0);
     }
 
-    static o_2 tenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 drawInDisplayCutoutContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "draw_in_display_cutout", 0, composer, 0);
     }
 
-    static o_2 eleventhSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 presenceDetectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         firstTextContent(string(composer, R.string.presence_detection), composer, 0);
         return settingContent(a, "presence_detection", 0, composer, 0);
     }
 
     /** Presence detection without the camera permission: the notice and its button. */
-    static o_2 twelfthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 cameraPermissionNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (flag(a.presenceDetection) && !flag(cameraGranted)) {
             secondTextContent(string(composer, R.string.presence_camera_permission_required), composer, 0);
             CardKt.Card(new MultiActionFunction(a, new SettingsSupplier(a, 6), string(composer, R.string.presence_camera_permission_action), 0), composer);
@@ -354,7 +354,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** Presence detection needs the system-framework scope and, once approved, a reboot. */
-    static o_2 thirteenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 frameworkScopeNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (flag(a.presenceDetection) && !flag(a.bridgeReady)) {
             if (flag(a.scopeGranted)) {
                 secondTextContent(string(composer, R.string.presence_framework_reboot_required), composer, 0);
@@ -367,7 +367,7 @@ public class SettingsActivity extends Activity {
         return o_2.a;
     }
 
-    static o_2 fourteenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 absenceBehaviorContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         ListItemKt.ListItem(new ToggleAction(new SettingsFunctionWrapper(a, 3), SCREEN_OFF.equals(a.absenceBehavior.getValue()), 0),
                 new StringArgFunction(string(composer, R.string.absence_behavior), 0),
                 new StringArgFunction(string(composer, R.string.absence_behavior_summary), 1), null, composer);
@@ -376,7 +376,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The minimum brightness, only while absence lowers the brightness. */
-    static o_2 fifteenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 absenceMinimumBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (MINIMUM_BRIGHTNESS.equals(a.absenceBehavior.getValue())) {
             int value = (Integer) a.absenceMinimumBrightness.getValue();
             ListItemKt.ListItem(null, new StringArgFunction(string(composer, R.string.absence_minimum_brightness), 0), null,
@@ -387,7 +387,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The absence delay: a click steps to the next delay. */
-    static o_2 sixteenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 absenceDelayContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         long delay = (Long) a.absenceDelay.getValue();
         long next = ABSENCE_DELAYS[0];
         for (long option : ABSENCE_DELAYS) {
@@ -401,26 +401,26 @@ public class SettingsActivity extends Activity {
         return o_2.a;
     }
 
-    static o_2 seventeenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 appSettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         firstTextContent(string(composer, R.string.app_settings), composer, 0);
         return o_2.a;
     }
 
-    static o_2 eighteenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 showLauncherIconContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "show_launcher_icon", 0, composer, 0);
     }
 
-    static o_2 nineteenthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 updateAutoCheckContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "update_auto_check", 0, composer, 0);
     }
 
-    static o_2 twentiethSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 aboutHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         firstTextContent(string(composer, R.string.about), composer, 0);
         return o_2.a;
     }
 
     /** Version and update status; a click checks again, or shows the update found. */
-    static o_2 twentyFirstSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 updateStatusContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         boolean available = a.availableUpdate.getValue() != null;
         String status = (String) a.updateStatus.getValue();
         long tint = available ? w2.w_2.c(0xFF006A6AL) : 0L;
@@ -430,23 +430,23 @@ public class SettingsActivity extends Activity {
         return o_2.a;
     }
 
-    static o_2 twentySecondSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 developerBlogContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 1, R.string.developer_blog, R.string.developer_blog_summary, composer);
     }
 
-    static o_2 twentyThirdSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 developerGithubContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 2, R.string.developer_github, R.string.developer_github_summary, composer);
     }
 
-    static o_2 twentyFourthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 donationContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 3, R.string.developer_donation, R.string.developer_donation_summary, composer);
     }
 
-    static o_2 twentyFifthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 sourceCodeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 4, R.string.view_source_code, R.string.view_source_code_summary, composer);
     }
 
-    static o_2 twentySixthSectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static o_2 openSourceLicensesContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         ListItemKt.ListItem(new SettingsSupplier(a, 5), new StringArgFunction(string(composer, R.string.open_source_licenses), 0),
                 new StringArgFunction(string(composer, R.string.open_source_licenses_summary), 1),
                 ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$772319095$app(), composer);

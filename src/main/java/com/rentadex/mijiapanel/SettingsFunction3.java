@@ -30,57 +30,57 @@ public final class SettingsFunction3 implements w8.q_2 {
     public final Object c(Object scope, Object composer, Object num) {
         switch (this.$id) {
             case 0:
-                return SettingsActivity.firstSectionContent((SettingsActivity) this.settings, (b1.p_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.settingsScreenContent((SettingsActivity) this.settings, (b1.p_2) scope, (l_2) composer, (Integer) num);
             case 1:
-                return SettingsActivity.secondSectionContent((SettingsActivity) this.settings, (o3_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.absenceBehaviorChoicesContent((SettingsActivity) this.settings, (o3_2) scope, (l_2) composer, (Integer) num);
             case 2:
-                return SettingsActivity.thirdSectionContent((SettingsActivity) this.settings, (e1_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.updateCheckButtonContent((SettingsActivity) this.settings, (e1_2) scope, (l_2) composer, (Integer) num);
             case 3:
-                return SettingsActivity.fourthSectionContent((SettingsActivity) this.settings, (b1.p_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.licensesScreenContent((SettingsActivity) this.settings, (b1.p_2) scope, (l_2) composer, (Integer) num);
             case 4:
-                return SettingsActivity.fifthSectionContent((SettingsActivity) this.settings, (e1_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.updateButtonLabelContent((SettingsActivity) this.settings, (e1_2) scope, (l_2) composer, (Integer) num);
             case 5:
-                return SettingsActivity.sixthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.displaySettingsHeaderContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 6:
-                return SettingsActivity.seventhSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.panelBrightnessContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 7:
-                return SettingsActivity.eighthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.lockBrightnessContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 8:
-                return SettingsActivity.ninthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.burnInProtectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 9:
-                return SettingsActivity.tenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.drawInDisplayCutoutContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 10:
-                return SettingsActivity.eleventhSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.presenceDetectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 11:
-                return SettingsActivity.twelfthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.cameraPermissionNoticeContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 12:
-                return SettingsActivity.thirteenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.frameworkScopeNoticeContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 13:
-                return SettingsActivity.fourteenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.absenceBehaviorContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 14:
-                return SettingsActivity.fifteenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.absenceMinimumBrightnessContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 15:
-                return SettingsActivity.sixteenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.absenceDelayContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 16:
-                return SettingsActivity.seventeenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.appSettingsHeaderContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 17:
-                return SettingsActivity.eighteenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.showLauncherIconContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 18:
-                return SettingsActivity.nineteenthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.updateAutoCheckContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 19:
-                return SettingsActivity.twentiethSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.aboutHeaderContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 20:
-                return SettingsActivity.twentyFirstSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.updateStatusContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 21:
-                return SettingsActivity.twentySecondSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.developerBlogContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 22:
-                return SettingsActivity.twentyThirdSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.developerGithubContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 23:
-                return SettingsActivity.twentyFourthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.donationContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 24:
-                return SettingsActivity.twentyFifthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.sourceCodeContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             case 25:
-                return SettingsActivity.twentySixthSectionContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
+                return SettingsActivity.openSourceLicensesContent((SettingsActivity) this.settings, (c_2) scope, (l_2) composer, (Integer) num);
             // Every id outside 0 to 25, including negative ones, lands here. A new section needs
             // its own case above this default, or it will render the license list instead.
             default:
