@@ -223,13 +223,13 @@ public class SettingsActivity extends Activity {
     // ---- Screens ----
 
     /** setContent's root: the theme around the screen. */
-    static o_2 firstScreenContent(SettingsActivity a, l_2 composer, int changed) {
+    static o_2 themedContent(SettingsActivity a, l_2 composer, int changed) {
         SettingsActivityKt.MijiaPanelTheme(new SettingsIntBiFunction(a, 1), composer, 0);
         return o_2.a;
     }
 
     /** The settings list or the licenses screen (sliding over it), and the update dialog. */
-    static o_2 secondScreenContent(SettingsActivity a, l_2 composer, int changed) {
+    static o_2 screenContent(SettingsActivity a, l_2 composer, int changed) {
         boolean licenses = flag(a.showLicenses);
         AnimatedVisibilityKt.AnimatedVisibility(!licenses, new IntFunctionWrapper(3), new IntFunctionWrapper(0),
                 lambda(-1226396384, new SettingsFunction3(0, a)), composer);
@@ -246,13 +246,13 @@ public class SettingsActivity extends Activity {
     }
 
     /** The top bar's title. */
-    static o_2 thirdScreenContent(SettingsActivity a, l_2 composer, int changed) {
+    static o_2 topBarTitleContent(SettingsActivity a, l_2 composer, int changed) {
         text(string(composer, R.string.settings_title), 20, composer);
         return o_2.a;
     }
 
     /** The about section's version line. */
-    static o_2 fourthScreenContent(SettingsActivity a, l_2 composer, int changed) {
+    static o_2 versionContent(SettingsActivity a, l_2 composer, int changed) {
         String version;
         try {
             version = a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName;
@@ -264,7 +264,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The update dialog's download line. */
-    static o_2 fifthScreenContent(SettingsActivity a, l_2 composer, int changed) {
+    static o_2 downloadStatusContent(SettingsActivity a, l_2 composer, int changed) {
         String status = (String) a.downloadStatus.getValue();
         if (status != null) {
             text(status, 14, composer);
@@ -619,7 +619,7 @@ public class SettingsActivity extends Activity {
         text(string(composer, R.string.update_release_notes), 16, composer);
         boolean empty = info.releaseNotes == null || info.releaseNotes.isEmpty();
         text(empty ? string(composer, R.string.update_release_notes_empty) : info.releaseNotes, 14, composer);
-        fifthScreenContent(a, composer, 0);
+        downloadStatusContent(a, composer, 0);
         return o_2.a;
     }
 
@@ -744,61 +744,61 @@ public class SettingsActivity extends Activity {
 
     // ---- Actions ----
 
-    static Object firstSettingsAction(SettingsActivity a) {
+    static Object checkForUpdateAction(SettingsActivity a) {
         checkForUpdate(a, true);
         return o_2.a;
     }
 
-    static Object secondSettingsAction(SettingsActivity a) {
+    static Object openBlogAction(SettingsActivity a) {
         return openLink(a, BLOG_URL);
     }
 
-    static Object thirdSettingsAction(SettingsActivity a) {
+    static Object openGithubAction(SettingsActivity a) {
         return openLink(a, GITHUB_URL);
     }
 
-    static Object fourthSettingsAction(SettingsActivity a) {
+    static Object openDonationAction(SettingsActivity a) {
         return openLink(a, DONATION_URL);
     }
 
-    static Object fifthSettingsAction(SettingsActivity a) {
+    static Object openSourceCodeAction(SettingsActivity a) {
         return openLink(a, SOURCE_CODE_URL);
     }
 
-    static Object sixthSettingsAction(SettingsActivity a) {
+    static Object showLicensesAction(SettingsActivity a) {
         a.showLicenses.setValue(true);
         return o_2.a;
     }
 
-    static Object seventhSettingsAction(SettingsActivity a) {
+    static Object requestCameraPermissionAction(SettingsActivity a) {
         a.requestPermissions(new String[] {Manifest.permission.CAMERA}, CAMERA_REQUEST);
         return o_2.a;
     }
 
-    static Object eighthSettingsAction(SettingsActivity a) {
+    static Object requestFrameworkScopeAction(SettingsActivity a) {
         a.setSystemFrameworkScopeRequestPending(true);
         MijiaPanelApplication.requestSystemFrameworkScope(new SettingsActivity$requestSystemFrameworkScope$requested$1(a));
         return o_2.a;
     }
 
     /** Closes the update dialog. */
-    static Object ninthSettingsAction(SettingsActivity a) {
+    static Object closeUpdateDialogAction(SettingsActivity a) {
         a.dialogUpdate.setValue(null);
         return o_2.a;
     }
 
-    static Object tenthSettingsAction(SettingsActivity a) {
+    static Object closeLicensesAction(SettingsActivity a) {
         a.showLicenses.setValue(false);
         return o_2.a;
     }
 
-    static Object eleventhSettingsAction(SettingsActivity a) {
+    static Object installUpdateAction(SettingsActivity a) {
         UpdateInstallActivity.open(a, a.downloadId);
         return o_2.a;
     }
 
     /** The presence detection switch: starts or stops the service, asking for the camera first. */
-    static Object twelfthSettingsAction(SettingsActivity a) {
+    static Object togglePresenceDetectionAction(SettingsActivity a) {
         boolean enable = !flag(a.presenceDetection);
         a.presenceDetection.setValue(enable);
         a.put("presence_detection", enable);
@@ -810,13 +810,13 @@ public class SettingsActivity extends Activity {
             a.startForegroundService(service);
         } else {
             a.pendingPresence = true;
-            seventhSettingsAction(a);
+            requestCameraPermissionAction(a);
         }
         return o_2.a;
     }
 
     /** Shows the update the last check found. */
-    static Object thirteenthSettingsAction(SettingsActivity a) {
+    static Object showAvailableUpdateAction(SettingsActivity a) {
         a.dialogUpdate.setValue(a.availableUpdate.getValue());
         return o_2.a;
     }

@@ -22,16 +22,16 @@ public final class SettingsIntBiFunction implements w8.p_2 {
         int intValue = (Integer) o1;
         switch (i) {
             case 0:
-                return SettingsActivity.firstScreenContent(this.settings, composer, intValue);
+                return SettingsActivity.themedContent(this.settings, composer, intValue);
             case 1:
-                return SettingsActivity.secondScreenContent(this.settings, composer, intValue);
+                return SettingsActivity.screenContent(this.settings, composer, intValue);
             case 2:
-                return SettingsActivity.thirdScreenContent(this.settings, composer, intValue);
+                return SettingsActivity.topBarTitleContent(this.settings, composer, intValue);
             case 3:
-                return SettingsActivity.fourthScreenContent(this.settings, composer, intValue);
-            // Ids 4 and above, and negative ids, all render the fifth screen.
+                return SettingsActivity.versionContent(this.settings, composer, intValue);
+            // Ids 4 and above, and negative ids, all render the download status.
             default:
-                return SettingsActivity.fifthScreenContent(this.settings, composer, intValue);
+                return SettingsActivity.downloadStatusContent(this.settings, composer, intValue);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.rentadex.mijiapanel;
 
 /**
  * Supplier bound to one settings activity. Ids 0 to 11 each pick their own action; any other
- * value, including negative ones, runs the thirteenth.
+ * value, including negative ones, runs showAvailableUpdateAction.
  */
 public final class SettingsSupplier implements w8.a_2 {
     public final int $id;
@@ -21,33 +21,33 @@ public final class SettingsSupplier implements w8.a_2 {
     public final Object a() {
         switch (this.$id) {
             case 0:
-                return SettingsActivity.firstSettingsAction(this.settings);
+                return SettingsActivity.checkForUpdateAction(this.settings);
             case 1:
-                return SettingsActivity.secondSettingsAction(this.settings);
+                return SettingsActivity.openBlogAction(this.settings);
             case 2:
-                return SettingsActivity.thirdSettingsAction(this.settings);
+                return SettingsActivity.openGithubAction(this.settings);
             case 3:
-                return SettingsActivity.fourthSettingsAction(this.settings);
+                return SettingsActivity.openDonationAction(this.settings);
             case 4:
-                return SettingsActivity.fifthSettingsAction(this.settings);
+                return SettingsActivity.openSourceCodeAction(this.settings);
             case 5:
-                return SettingsActivity.sixthSettingsAction(this.settings);
+                return SettingsActivity.showLicensesAction(this.settings);
             case 6:
-                return SettingsActivity.seventhSettingsAction(this.settings);
+                return SettingsActivity.requestCameraPermissionAction(this.settings);
             case 7:
-                return SettingsActivity.eighthSettingsAction(this.settings);
+                return SettingsActivity.requestFrameworkScopeAction(this.settings);
             case 8:
-                return SettingsActivity.ninthSettingsAction(this.settings);
+                return SettingsActivity.closeUpdateDialogAction(this.settings);
             case 9:
-                return SettingsActivity.tenthSettingsAction(this.settings);
+                return SettingsActivity.closeLicensesAction(this.settings);
             case 10:
-                return SettingsActivity.eleventhSettingsAction(this.settings);
+                return SettingsActivity.installUpdateAction(this.settings);
             case 11:
-                return SettingsActivity.twelfthSettingsAction(this.settings);
-            // A new action needs a case above this default, or its id will run the thirteenth
-            // action.
+                return SettingsActivity.togglePresenceDetectionAction(this.settings);
+            // A new action needs a case above this default, or its id will run
+            // showAvailableUpdateAction.
             default:
-                return SettingsActivity.thirteenthSettingsAction(this.settings);
+                return SettingsActivity.showAvailableUpdateAction(this.settings);
         }
     }
 }
