@@ -25,9 +25,9 @@ public final class ActionSupplier implements w8.a_2 {
             case 0:
                 return OpenSourceLicensesKt.projectStateAction((OpenSourceProject) this.supplier, (z1.x0_2) this.viewModel);
             case 1:
-                return SettingsActivity.pairAction((SettingsActivity) this.supplier, (Pair) this.viewModel);
+                return SettingsActivity.selectAbsenceBehavior((SettingsActivity) this.supplier, (Pair) this.viewModel);
             default:
-                return SettingsActivity.updateInfoAction((SettingsActivity) this.supplier, (AppUpdater.UpdateInfo) this.viewModel);
+                return SettingsActivity.downloadUpdate((SettingsActivity) this.supplier, (AppUpdater.UpdateInfo) this.viewModel);
         }
     }
 }

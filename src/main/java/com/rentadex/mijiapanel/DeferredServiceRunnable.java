@@ -24,7 +24,7 @@ public final class DeferredServiceRunnable implements Runnable {
                 PresenceDetectionService.runDeferredTask((PresenceDetectionService) this.value, this.argument);
                 return;
             default:
-                SettingsActivity.runDeferredTask((SettingsActivity) this.value, this.argument);
+                SettingsActivity.onUpdateChecked((SettingsActivity) this.value, this.argument);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
                 MijiaPanelModule.handleActivity((MijiaPanelModule) obj, (Activity) this.argument);
                 return;
             default:
-                SettingsActivity.handleLongValue((SettingsActivity) obj, (Long) this.argument);
+                SettingsActivity.onDownloadEnqueued((SettingsActivity) obj, (Long) this.argument);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class ForwardingCallback implements w8.p_2 {
             case 1:
                 return SettingsActivity.iconContent((c3.f_2) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
             default:
-                return SettingsActivity.itemContent((Pair) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
+                return SettingsActivity.absenceOptionContent((Pair) this.target, (l_2) composerArg, ((Integer) changedArg).intValue());
         }
     }
 }

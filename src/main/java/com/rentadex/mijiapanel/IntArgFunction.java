@@ -25,9 +25,9 @@ public final class IntArgFunction implements w8.p_2 {
         int intValue = (Integer) o1;
         switch (i) {
             case 0:
-                return SettingsActivity.firstIndexedContent(this.settings, this.command, composer, intValue);
+                return SettingsActivity.brightnessContent(this.settings, this.command, composer, intValue);
             default:
-                return SettingsActivity.secondIndexedContent(this.settings, this.command, composer, intValue);
+                return SettingsActivity.durationContent(this.settings, this.command, composer, intValue);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.camera.callbacks.l_2;
 
 /**
  * Integer-to-Integer offset mapping chosen by kind. The value must be an Integer, and unknown
- * kinds use mapSlideOffset.
+ * kinds use settingsEnterOffset.
  */
 public final class IntFunctionWrapper implements l_2 {
     public final int kind;
@@ -17,13 +17,13 @@ public final class IntFunctionWrapper implements l_2 {
     public final Object h(Object value) {
         switch (this.kind) {
             case 0:
-                return Integer.valueOf(SettingsActivity.mapOffset(((Integer) value).intValue()));
+                return Integer.valueOf(SettingsActivity.settingsExitOffset(((Integer) value).intValue()));
             case 1:
-                return Integer.valueOf(SettingsActivity.mapTargetOffset(((Integer) value).intValue()));
+                return Integer.valueOf(SettingsActivity.licensesExitOffset(((Integer) value).intValue()));
             case 2:
-                return Integer.valueOf(SettingsActivity.mapInitialOffset(((Integer) value).intValue()));
+                return Integer.valueOf(SettingsActivity.licensesEnterOffset(((Integer) value).intValue()));
             default:
-                return Integer.valueOf(SettingsActivity.mapSlideOffset(((Integer) value).intValue()));
+                return Integer.valueOf(SettingsActivity.settingsEnterOffset(((Integer) value).intValue()));
         }
     }
 }

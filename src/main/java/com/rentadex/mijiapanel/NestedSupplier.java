@@ -17,11 +17,11 @@ public final class NestedSupplier implements w8.a_2 {
     public final Object a() {
         switch (this.$id) {
             case 0:
-                return SettingsActivity.firstWrappedAction(this.source);
+                return SettingsActivity.onIconButtonClick(this.source);
             case 1:
-                return SettingsActivity.secondWrappedAction(this.source);
+                return SettingsActivity.onDialogDismiss(this.source);
             default:
-                return SettingsActivity.thirdWrappedAction(this.source);
+                return SettingsActivity.onButtonClick(this.source);
         }
     }
 }

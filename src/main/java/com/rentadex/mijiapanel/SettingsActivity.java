@@ -259,7 +259,7 @@ public class SettingsActivity extends Activity {
         } catch (PackageManager.NameNotFoundException e) {
             version = "?";
         }
-        secondTextContent(string(composer, R.string.current_version, version), composer, 0);
+        summaryContent(string(composer, R.string.current_version, version), composer, 0);
         return o_2.a;
     }
 
@@ -316,7 +316,7 @@ public class SettingsActivity extends Activity {
     }
 
     static o_2 displaySettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
-        firstTextContent(string(composer, R.string.display_settings), composer, 0);
+        titleContent(string(composer, R.string.display_settings), composer, 0);
         return o_2.a;
     }
 
@@ -340,14 +340,14 @@ public class SettingsActivity extends Activity {
     }
 
     static o_2 presenceDetectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
-        firstTextContent(string(composer, R.string.presence_detection), composer, 0);
+        titleContent(string(composer, R.string.presence_detection), composer, 0);
         return settingContent(a, "presence_detection", 0, composer, 0);
     }
 
     /** Presence detection without the camera permission: the notice and its button. */
     static o_2 cameraPermissionNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (flag(a.presenceDetection) && !flag(cameraGranted)) {
-            secondTextContent(string(composer, R.string.presence_camera_permission_required), composer, 0);
+            summaryContent(string(composer, R.string.presence_camera_permission_required), composer, 0);
             CardKt.Card(new MultiActionFunction(a, new SettingsSupplier(a, 6), string(composer, R.string.presence_camera_permission_action), 0), composer);
         }
         return o_2.a;
@@ -357,9 +357,9 @@ public class SettingsActivity extends Activity {
     static o_2 frameworkScopeNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (flag(a.presenceDetection) && !flag(a.bridgeReady)) {
             if (flag(a.scopeGranted)) {
-                secondTextContent(string(composer, R.string.presence_framework_reboot_required), composer, 0);
+                summaryContent(string(composer, R.string.presence_framework_reboot_required), composer, 0);
             } else {
-                secondTextContent(string(composer, R.string.presence_framework_scope_required), composer, 0);
+                summaryContent(string(composer, R.string.presence_framework_scope_required), composer, 0);
                 int label = flag(a.scopeRequestPending) ? R.string.presence_framework_scope_requesting : R.string.presence_framework_scope_action;
                 CardKt.Card(new MultiActionFunction(a, new SettingsSupplier(a, 7), string(composer, label), 0), composer);
             }
@@ -402,7 +402,7 @@ public class SettingsActivity extends Activity {
     }
 
     static o_2 appSettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
-        firstTextContent(string(composer, R.string.app_settings), composer, 0);
+        titleContent(string(composer, R.string.app_settings), composer, 0);
         return o_2.a;
     }
 
@@ -415,7 +415,7 @@ public class SettingsActivity extends Activity {
     }
 
     static o_2 aboutHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
-        firstTextContent(string(composer, R.string.about), composer, 0);
+        titleContent(string(composer, R.string.about), composer, 0);
         return o_2.a;
     }
 
@@ -516,8 +516,8 @@ public class SettingsActivity extends Activity {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(false, onClick);
         impl.startNode(true, null);
-        firstTextContent(string(c, title), c, 0);
-        secondTextContent(string(c, summary), c, 0);
+        titleContent(string(c, title), c, 0);
+        summaryContent(string(c, summary), c, 0);
         impl.endNode();
         SwitchKt.Switch(checked, true, composer);
         impl.endNode();
@@ -531,13 +531,13 @@ public class SettingsActivity extends Activity {
     // ---- Small composables ----
 
     /** Section titles and row titles. */
-    static o_2 firstTextContent(String text, l_2 composer, int changed) {
+    static o_2 titleContent(String text, l_2 composer, int changed) {
         text(text, 16, composer);
         return o_2.a;
     }
 
     /** Summaries and notices. */
-    static o_2 secondTextContent(String text, l_2 composer, int changed) {
+    static o_2 summaryContent(String text, l_2 composer, int changed) {
         text(text, 14, composer);
         return o_2.a;
     }
@@ -558,19 +558,19 @@ public class SettingsActivity extends Activity {
     }
 
     /** An absence behaviour choice's label: (value, string id). */
-    static o_2 itemContent(Pair option, l_2 composer, int changed) {
+    static o_2 absenceOptionContent(Pair option, l_2 composer, int changed) {
         text(string(composer, (Integer) option.getSecond()), 14, composer);
         return o_2.a;
     }
 
     /** A brightness in percent. */
-    static o_2 firstIndexedContent(SettingsActivity a, int percent, l_2 composer, int changed) {
+    static o_2 brightnessContent(SettingsActivity a, int percent, l_2 composer, int changed) {
         text(string(composer, R.string.brightness_percent, percent), 14, composer);
         return o_2.a;
     }
 
     /** A duration in seconds: "45 s", "2 min", "1 min 30 s". */
-    static o_2 secondIndexedContent(SettingsActivity a, int seconds, l_2 composer, int changed) {
+    static o_2 durationContent(SettingsActivity a, int seconds, l_2 composer, int changed) {
         String label;
         if (seconds < 60) label = string(composer, R.string.duration_seconds, seconds);
         else if (seconds % 60 == 0) label = string(composer, R.string.duration_minutes, seconds / 60);
@@ -579,8 +579,8 @@ public class SettingsActivity extends Activity {
         return o_2.a;
     }
 
-    /** The frame under the top bar. */
-    static o_2 frameContent(SettingsActivity a, float thickness, long color, l_2 composer, int changed) {
+    /** The divider under the top bar. */
+    static o_2 dividerContent(SettingsActivity a, float thickness, long color, l_2 composer, int changed) {
         v1.m2_2.c(null, thickness, color, composer, 0);
         return o_2.a;
     }
@@ -608,14 +608,14 @@ public class SettingsActivity extends Activity {
     }
 
     /** Title and version. */
-    static o_2 firstUpdateContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
+    static o_2 updateTitleContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
         text(string(composer, R.string.update_dialog_title), 20, composer);
         text(string(composer, R.string.update_available_status, info.version), 14, composer);
         return o_2.a;
     }
 
     /** Release notes and the download line. */
-    static o_2 secondUpdateContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
+    static o_2 releaseNotesContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
         text(string(composer, R.string.update_release_notes), 16, composer);
         boolean empty = info.releaseNotes == null || info.releaseNotes.isEmpty();
         text(empty ? string(composer, R.string.update_release_notes_empty) : info.releaseNotes, 14, composer);
@@ -624,62 +624,62 @@ public class SettingsActivity extends Activity {
     }
 
     /** Download or install; disabled while downloading. */
-    static o_2 firstActionContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
+    static o_2 updateButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
         ButtonKt.Button(new NestedSupplier(action, 2), !flag(a.downloading), lambda(1992541770, new SettingsFunction3(4, a)), composer);
         return o_2.a;
     }
 
-    static o_2 secondActionContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
+    static o_2 closeDialogButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
         ButtonKt.Button(new NestedSupplier(action, 2), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1619116537$app(), composer);
         return o_2.a;
     }
 
     // ---- Value handlers ----
 
-    static Object onSliderChanged(SettingsActivity a, float value) {
+    static Object onPanelBrightnessChanged(SettingsActivity a, float value) {
         a.panelBrightness.setValue(Math.round(value));
         a.put("panel_brightness", Math.round(value));
         return o_2.a;
     }
 
-    static Object onSwitchChanged(SettingsActivity a, boolean value) {
+    static Object onLockBrightnessChanged(SettingsActivity a, boolean value) {
         a.lockBrightness.setValue(value);
         a.put("lock_brightness", value);
         return o_2.a;
     }
 
-    static Object onTextChanged(SettingsActivity a, String behavior) {
+    static Object onAbsenceBehaviorChanged(SettingsActivity a, String behavior) {
         a.absenceBehavior.setValue(behavior);
         a.put("absence_behavior", behavior);
         return o_2.a;
     }
 
-    static Object onCheckedChanged(SettingsActivity a, boolean value) {
+    static Object onBurnInProtectionChanged(SettingsActivity a, boolean value) {
         a.burnInProtection.setValue(value);
         a.put("burn_in_protection", value);
         return o_2.a;
     }
 
-    static Object onToggleChanged(SettingsActivity a, boolean value) {
+    static Object onDrawInDisplayCutoutChanged(SettingsActivity a, boolean value) {
         a.drawInDisplayCutout.setValue(value);
         a.put("draw_in_display_cutout", value);
         return o_2.a;
     }
 
-    static Object onFloatValueChanged(SettingsActivity a, float value) {
+    static Object onAbsenceMinimumBrightnessChanged(SettingsActivity a, float value) {
         a.absenceMinimumBrightness.setValue(Math.round(value));
         a.put("absence_minimum_brightness", Math.round(value));
         return o_2.a;
     }
 
-    static Object onOptionChanged(SettingsActivity a, boolean value) {
+    static Object onUpdateAutoCheckChanged(SettingsActivity a, boolean value) {
         a.updateAutoCheck.setValue(value);
         a.put("update_auto_check", value);
         return o_2.a;
     }
 
     /** Shows or hides the launcher icon: the launcher alias's component state. */
-    static Object onSettingChanged(SettingsActivity a, boolean shown) {
+    static Object onLauncherIconChanged(SettingsActivity a, boolean shown) {
         a.getPackageManager().setComponentEnabledSetting(new ComponentName(a, LAUNCHER_ALIAS),
                 shown ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 PackageManager.DONT_KILL_APP);
@@ -689,46 +689,46 @@ public class SettingsActivity extends Activity {
     }
 
     /** Picks an absence behaviour choice. */
-    static Object pairAction(SettingsActivity a, Pair option) {
-        return onTextChanged(a, (String) option.getFirst());
+    static Object selectAbsenceBehavior(SettingsActivity a, Pair option) {
+        return onAbsenceBehaviorChanged(a, (String) option.getFirst());
     }
 
     /** The absence behaviour row: switches to the other behaviour. */
-    static Object toggleAction(app.camera.callbacks.l_2 onSelect, boolean screenOff) {
+    static Object switchAbsenceBehavior(app.camera.callbacks.l_2 onSelect, boolean screenOff) {
         return onSelect.h(screenOff ? MINIMUM_BRIGHTNESS : SCREEN_OFF);
     }
 
-    static Object supplyValue(SettingsActivity a, long seconds) {
+    static Object setAbsenceDelay(SettingsActivity a, long seconds) {
         a.absenceDelay.setValue(seconds);
         a.put("absence_delay", (int) seconds);
         return o_2.a;
     }
 
-    static int mapOffset(int width) {
+    static int settingsExitOffset(int width) {
         return -width / 3;
     }
 
-    static int mapTargetOffset(int width) {
+    static int licensesExitOffset(int width) {
         return width;
     }
 
-    static int mapInitialOffset(int width) {
+    static int licensesEnterOffset(int width) {
         return width;
     }
 
-    static int mapSlideOffset(int width) {
+    static int settingsEnterOffset(int width) {
         return -width / 3;
     }
 
-    static Object firstWrappedAction(w8.a_2 action) {
+    static Object onIconButtonClick(w8.a_2 action) {
         return action.a();
     }
 
-    static Object secondWrappedAction(w8.a_2 action) {
+    static Object onDialogDismiss(w8.a_2 action) {
         return action.a();
     }
 
-    static Object thirdWrappedAction(w8.a_2 action) {
+    static Object onButtonClick(w8.a_2 action) {
         return action.a();
     }
 
@@ -738,7 +738,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The camera permission's result. */
-    static void handleToggleResult(Boolean granted) {
+    static void onCameraPermissionResult(Boolean granted) {
         cameraGranted.setValue(granted);
     }
 
@@ -831,7 +831,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** After the camera permission's result: starts presence detection if the switch waits for it. */
-    static void runPendingTask(SettingsActivity a) {
+    static void startPendingPresenceDetection(SettingsActivity a) {
         if (a.pendingPresence && flag(cameraGranted)) {
             a.pendingPresence = false;
             a.startForegroundService(new Intent(a, PresenceDetectionService.class));
@@ -839,7 +839,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** At start: the automatic update check, when it is on. */
-    static void runDeferredTask(SettingsActivity a) {
+    static void autoCheckForUpdate(SettingsActivity a) {
         if (flag(a.updateAutoCheck)) {
             checkForUpdate(a, false);
         }
@@ -862,7 +862,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The answer of update check n, unless a newer check has started. */
-    static void runDeferredTask(SettingsActivity a, long generation) {
+    static void onUpdateChecked(SettingsActivity a, long generation) {
         if (generation != a.checkGeneration) {
             return;
         }
@@ -881,7 +881,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The dialog's download button: the download is enqueued off the main thread. */
-    static Object updateInfoAction(SettingsActivity a, AppUpdater.UpdateInfo info) {
+    static Object downloadUpdate(SettingsActivity a, AppUpdater.UpdateInfo info) {
         if (info.apkUrl == null || info.apkUrl.isEmpty()) {
             a.downloadStatus.setValue(a.getString(R.string.update_download_no_apk));
             return o_2.a;
@@ -896,7 +896,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** The download was enqueued as id: follow its progress. */
-    static void handleLongValue(SettingsActivity a, Long id) {
+    static void onDownloadEnqueued(SettingsActivity a, Long id) {
         a.downloadId = id;
         a.downloadReady.setValue(false);
         a.updater.watchProgress(a, id, new UpdateProgressListener(id, a));

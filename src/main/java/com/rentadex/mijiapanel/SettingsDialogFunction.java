@@ -21,9 +21,9 @@ public final class SettingsDialogFunction implements w8.p_2 {
     public final Object d(Object o, Object o1) {
         switch (this.$id) {
             case 0:
-                return SettingsActivity.firstActionContent((w8.a_2) this.function, (SettingsActivity) this.owner, (l_2) o, (Integer) o1);
+                return SettingsActivity.updateButtonContent((w8.a_2) this.function, (SettingsActivity) this.owner, (l_2) o, (Integer) o1);
             case 1:
-                return SettingsActivity.secondActionContent((w8.a_2) this.function, (SettingsActivity) this.owner, (l_2) o, (Integer) o1);
+                return SettingsActivity.closeDialogButtonContent((w8.a_2) this.function, (SettingsActivity) this.owner, (l_2) o, (Integer) o1);
             default:
                 return OpenSourceLicensesKt.projectItemContent(
                         (w8.l_2) this.function,

@@ -27,7 +27,7 @@ public final class SettingsFrameCallback implements w8.p_2 {
     public final Object d(Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0:
-                return SettingsActivity.frameContent((SettingsActivity) this.target, this.thickness, this.color, (l_2) composerArg, ((Integer) changedArg).intValue());
+                return SettingsActivity.dividerContent((SettingsActivity) this.target, this.thickness, this.color, (l_2) composerArg, ((Integer) changedArg).intValue());
             default:
                 // Passes r_2.v(7) in place of the incoming changed value.
                 m2_2.c((p2.l_2) this.target, this.thickness, this.color, (l_2) composerArg, r_2.v(7));

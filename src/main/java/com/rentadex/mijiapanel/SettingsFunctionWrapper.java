@@ -7,7 +7,7 @@ import app.camera.callbacks.l_2;
 /**
  * Maps one-argument callbacks to SettingsActivity handlers by kind. The value must match the kind:
  * r_2 for 0, Float for 1 and 6, String for 3, and Boolean otherwise. Unknown kinds fall through to
- * onSettingChanged, so they also need a Boolean.
+ * onLauncherIconChanged, so they also need a Boolean.
  */
 public final class SettingsFunctionWrapper implements l_2 {
     public final int kind;
@@ -24,21 +24,21 @@ public final class SettingsFunctionWrapper implements l_2 {
             case 0:
                 return SettingsActivity.buildSettingsList(this.activity, (r_2) value);
             case 1:
-                return SettingsActivity.onSliderChanged(this.activity, ((Float) value).floatValue());
+                return SettingsActivity.onPanelBrightnessChanged(this.activity, ((Float) value).floatValue());
             case 2:
-                return SettingsActivity.onSwitchChanged(this.activity, ((Boolean) value).booleanValue());
+                return SettingsActivity.onLockBrightnessChanged(this.activity, ((Boolean) value).booleanValue());
             case 3:
-                return SettingsActivity.onTextChanged(this.activity, (String) value);
+                return SettingsActivity.onAbsenceBehaviorChanged(this.activity, (String) value);
             case 4:
-                return SettingsActivity.onCheckedChanged(this.activity, ((Boolean) value).booleanValue());
+                return SettingsActivity.onBurnInProtectionChanged(this.activity, ((Boolean) value).booleanValue());
             case 5:
-                return SettingsActivity.onToggleChanged(this.activity, ((Boolean) value).booleanValue());
+                return SettingsActivity.onDrawInDisplayCutoutChanged(this.activity, ((Boolean) value).booleanValue());
             case 6:
-                return SettingsActivity.onFloatValueChanged(this.activity, ((Float) value).floatValue());
+                return SettingsActivity.onAbsenceMinimumBrightnessChanged(this.activity, ((Float) value).floatValue());
             case 7:
-                return SettingsActivity.onOptionChanged(this.activity, ((Boolean) value).booleanValue());
+                return SettingsActivity.onUpdateAutoCheckChanged(this.activity, ((Boolean) value).booleanValue());
             default:
-                return SettingsActivity.onSettingChanged(this.activity, ((Boolean) value).booleanValue());
+                return SettingsActivity.onLauncherIconChanged(this.activity, ((Boolean) value).booleanValue());
         }
     }
 }

@@ -17,10 +17,10 @@ public final class SettingsRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SettingsActivity.runPendingTask(this.activity);
+                SettingsActivity.startPendingPresenceDetection(this.activity);
                 return;
             case 1:
-                SettingsActivity.runDeferredTask(this.activity);
+                SettingsActivity.autoCheckForUpdate(this.activity);
                 return;
             case 2:
                 SettingsActivity$requestSystemFrameworkScope$requested$1.postFailed(this.activity);

@@ -6,7 +6,7 @@ public final class SettingsToggleCallback implements c_2, e.c_2 {
     @Override
     public void a(Object result) {
         // The result must be a Boolean, or the cast throws.
-        SettingsActivity.handleToggleResult((Boolean) result);
+        SettingsActivity.onCameraPermissionResult((Boolean) result);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.rentadex.mijiapanel;
 
 /**
- * Holds the activity and value so that supplyValue runs only when a() is called.
+ * Holds the activity and value so that setAbsenceDelay runs only when a() is called.
  */
 public final class SettingsValueSupplier implements w8.a_2 {
     public final SettingsActivity activity;
@@ -14,6 +14,6 @@ public final class SettingsValueSupplier implements w8.a_2 {
 
     @Override
     public final Object a() {
-        return SettingsActivity.supplyValue(this.activity, this.value);
+        return SettingsActivity.setAbsenceDelay(this.activity, this.value);
     }
 }

@@ -22,9 +22,9 @@ public final class StringArgFunction implements w8.p_2 {
         int intValue = (Integer) o1;
         switch (i) {
             case 0:
-                return SettingsActivity.firstTextContent(this.text, composer, intValue);
+                return SettingsActivity.titleContent(this.text, composer, intValue);
             default:
-                return SettingsActivity.secondTextContent(this.text, composer, intValue);
+                return SettingsActivity.summaryContent(this.text, composer, intValue);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ToggleAction implements w8.a_2 {
     public final Object a() {
         switch (this.$id) {
             case 0:
-                return SettingsActivity.toggleAction(this.opener, this.current);
+                return SettingsActivity.switchAbsenceBehavior(this.opener, this.current);
             default: {
                 Boolean boolVal = Boolean.valueOf(!this.current);
                 this.opener.h(boolVal);

@@ -29,9 +29,9 @@ public final class UpdateInfoFunction implements w8.p_2 {
         int intValue = (Integer) o1;
         switch (i) {
             case 0:
-                return SettingsActivity.firstUpdateContent(this.settings, this.source, composer, intValue);
+                return SettingsActivity.updateTitleContent(this.settings, this.source, composer, intValue);
             default:
-                return SettingsActivity.secondUpdateContent(this.settings, this.source, composer, intValue);
+                return SettingsActivity.releaseNotesContent(this.settings, this.source, composer, intValue);
         }
     }
 }
