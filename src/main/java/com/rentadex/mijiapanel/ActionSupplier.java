@@ -10,24 +10,24 @@ import kotlin.Pair;
  */
 public final class ActionSupplier implements w8.a_2 {
     public final int $id;
-    public final Object supplier;
-    public final Object viewModel;
+    public final Object target;
+    public final Object argument;
 
-    public ActionSupplier(int i, Object obj, Object obj2) {
-        this.$id = i;
-        this.supplier = obj;
-        this.viewModel = obj2;
+    public ActionSupplier(int id, Object target, Object argument) {
+        this.$id = id;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object a() {
         switch (this.$id) {
             case 0:
-                return OpenSourceLicensesKt.projectStateAction((OpenSourceProject) this.supplier, (z1.x0_2) this.viewModel);
+                return OpenSourceLicensesKt.selectProject((OpenSourceProject) this.target, (z1.x0_2) this.argument);
             case 1:
-                return SettingsActivity.selectAbsenceBehavior((SettingsActivity) this.supplier, (Pair) this.viewModel);
+                return SettingsActivity.selectAbsenceBehavior((SettingsActivity) this.target, (Pair) this.argument);
             default:
-                return SettingsActivity.downloadUpdate((SettingsActivity) this.supplier, (AppUpdater.UpdateInfo) this.viewModel);
+                return SettingsActivity.downloadUpdate((SettingsActivity) this.target, (AppUpdater.UpdateInfo) this.argument);
         }
     }
 }

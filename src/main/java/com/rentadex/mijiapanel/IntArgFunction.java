@@ -5,16 +5,16 @@ import z1.l_2;
 public final class IntArgFunction implements w8.p_2 {
     public final int $id;
     public final SettingsActivity settings;
-    public final int command;
+    public final int value;
 
     /**
-     * The middle int is the command and the last int is $id, which differs from the field order.
+     * The middle int is the value and the last int is $id, which differs from the field order.
      * Swapping them silently selects different content.
      */
-    public IntArgFunction(SettingsActivity settings, int i, int i4) {
-        this.$id = i4;
+    public IntArgFunction(SettingsActivity settings, int value, int id) {
+        this.$id = id;
         this.settings = settings;
-        this.command = i;
+        this.value = value;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class IntArgFunction implements w8.p_2 {
         int intValue = (Integer) o1;
         switch (i) {
             case 0:
-                return SettingsActivity.brightnessContent(this.settings, this.command, composer, intValue);
+                return SettingsActivity.brightnessContent(this.settings, this.value, composer, intValue);
             default:
-                return SettingsActivity.durationContent(this.settings, this.command, composer, intValue);
+                return SettingsActivity.durationContent(this.settings, this.value, composer, intValue);
         }
     }
 }

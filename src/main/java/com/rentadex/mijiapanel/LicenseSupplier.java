@@ -17,9 +17,9 @@ public final class LicenseSupplier implements w8.a_2 {
     public final Object a() {
         switch (this.$id) {
             case 0:
-                return OpenSourceLicensesKt.firstStateAction(this.source);
+                return OpenSourceLicensesKt.dismissLicenseDialog(this.source);
             default:
-                return OpenSourceLicensesKt.secondStateAction(this.source);
+                return OpenSourceLicensesKt.closeLicenseDialog(this.source);
         }
     }
 }

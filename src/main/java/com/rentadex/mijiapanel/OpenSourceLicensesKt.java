@@ -85,19 +85,19 @@ public final class OpenSourceLicensesKt {
         return o_2.a;
     }
 
-    static o_2 projectStateAction(OpenSourceProject project, x0_2 selected) {
+    static o_2 selectProject(OpenSourceProject project, x0_2 selected) {
         selected.setValue(project);
         return o_2.a;
     }
 
     /** Dismissing the license dialog (back or outside). */
-    static o_2 firstStateAction(x0_2 selected) {
+    static o_2 dismissLicenseDialog(x0_2 selected) {
         selected.setValue(null);
         return o_2.a;
     }
 
     /** The dialog's close button. */
-    static o_2 secondStateAction(x0_2 selected) {
+    static o_2 closeLicenseDialog(x0_2 selected) {
         selected.setValue(null);
         return o_2.a;
     }
@@ -140,11 +140,11 @@ public final class OpenSourceLicensesKt {
         return o_2.a;
     }
 
-    static Object firstProjectAction(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
+    static Object openHomepage(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
         return openUrl.h(project.homepage);
     }
 
-    static Object secondProjectAction(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
+    static Object openLicense(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
         return openUrl.h(project.licenseUrl);
     }
 

@@ -8,12 +8,12 @@ import app.camera.callbacks.l_2;
  */
 public final class ProjectSupplier implements w8.a_2 {
     public final int $id;
-    public final l_2 settings;
+    public final l_2 openUrl;
     public final OpenSourceProject project;
 
     public ProjectSupplier(l_2 function, OpenSourceProject openSourceProject, int i) {
         this.$id = i;
-        this.settings = function;
+        this.openUrl = function;
         this.project = openSourceProject;
     }
 
@@ -21,9 +21,9 @@ public final class ProjectSupplier implements w8.a_2 {
     public final Object a() {
         switch (this.$id) {
             case 0:
-                return OpenSourceLicensesKt.firstProjectAction(this.settings, this.project);
+                return OpenSourceLicensesKt.openHomepage(this.openUrl, this.project);
             default:
-                return OpenSourceLicensesKt.secondProjectAction(this.settings, this.project);
+                return OpenSourceLicensesKt.openLicense(this.openUrl, this.project);
         }
     }
 }
