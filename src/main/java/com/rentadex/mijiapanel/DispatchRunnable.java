@@ -24,7 +24,7 @@ public final class DispatchRunnable implements Runnable {
         Object obj = this.callback;
         switch (i) {
             case 0:
-                MijiaPanelModule$7.applyToActivity((MijiaPanelModule$7) obj, (Activity) this.argument);
+                PanelActivityCallbacks.applyToActivity((PanelActivityCallbacks) obj, (Activity) this.argument);
                 return;
             case 1:
                 MijiaPanelModule.handleActivity((MijiaPanelModule) obj, (Activity) this.argument);

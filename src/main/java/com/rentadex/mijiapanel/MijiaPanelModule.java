@@ -88,7 +88,7 @@ public class MijiaPanelModule extends XposedModule {
     }
 
     void attach(Application application) {
-        application.registerActivityLifecycleCallbacks(new MijiaPanelModule$7(this));
+        application.registerActivityLifecycleCallbacks(new PanelActivityCallbacks(this));
         preferenceListener = new PreferenceChangeListener(0, this);
         preferences().registerOnSharedPreferenceChangeListener(preferenceListener);
         BroadcastReceiver receiver = new BroadcastReceiver() {

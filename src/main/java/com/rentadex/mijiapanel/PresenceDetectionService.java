@@ -53,7 +53,7 @@ public class PresenceDetectionService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // MlKitContext.initializeIfNeeded: PresenceDetectionService$2 builds the detector through it.
+        // MlKitContext.initializeIfNeeded: FaceDetectorHolder builds the detector through it.
         y7.f_2.d(this);
         prefs = getSharedPreferences("panel_display", MODE_PRIVATE);
         preferenceListener = new PreferenceChangeListener(1, this);
@@ -93,7 +93,7 @@ public class PresenceDetectionService extends Service {
     /** Binds the front camera's frames to the analyzer, once the detector is loaded. */
     static void runPresenceTask(PresenceDetectionService service) {
         if (service.stopped) return;
-        service.analyzer = new PresenceAnalyzer(service, PresenceDetectionService$2.detector);
+        service.analyzer = new PresenceAnalyzer(service, FaceDetectorHolder.detector);
         service.analysis = new AnalysisUseCase();
         service.analysis.setAnalyzer(service.getMainExecutor(), service.analyzer);
         service.cameraProvider = ProcessCameraProvider.getInstance(service);

@@ -19,9 +19,9 @@ public final class PresenceTaskRunnable implements Runnable {
         PresenceDetectionService presenceDetectionService = this.service;
         switch (i) {
             case 0:
-                // Reads PresenceDetectionService$2.value before the task runs, which initializes
+                // Reads FaceDetectorHolder.value before the task runs, which initializes
                 // that class first.
-                int unused = PresenceDetectionService$2.value;
+                int unused = FaceDetectorHolder.value;
                 PresenceDetectionService.runPresenceTask(presenceDetectionService);
                 return;
             case 1:

@@ -777,7 +777,7 @@ public class SettingsActivity extends Activity {
 
     static Object requestFrameworkScopeAction(SettingsActivity a) {
         a.setSystemFrameworkScopeRequestPending(true);
-        MijiaPanelApplication.requestSystemFrameworkScope(new SettingsActivity$requestSystemFrameworkScope$requested$1(a));
+        MijiaPanelApplication.requestSystemFrameworkScope(new SettingsScopeRequestListener(a));
         return o_2.a;
     }
 

@@ -23,10 +23,10 @@ public final class SettingsRunnable implements Runnable {
                 SettingsActivity.autoCheckForUpdate(this.activity);
                 return;
             case 2:
-                SettingsActivity$requestSystemFrameworkScope$requested$1.postFailed(this.activity);
+                SettingsScopeRequestListener.postFailed(this.activity);
                 return;
             default:
-                SettingsActivity$requestSystemFrameworkScope$requested$1.postApproved(this.activity);
+                SettingsScopeRequestListener.postApproved(this.activity);
                 return;
         }
     }

@@ -197,12 +197,12 @@ public class SettingsActivityTest {
         SettingsActivity activity = launch(false);
         assertNotNull(find(screen(activity), app.getString(R.string.presence_framework_scope_required)));
 
-        new SettingsActivity$requestSystemFrameworkScope$requested$1(activity).onFailed();
+        new SettingsScopeRequestListener(activity).onFailed();
         idle();
         assertEquals(app.getString(R.string.presence_framework_scope_failed), ShadowToast.getTextOfLatestToast());
 
         prefs.edit().putInt("system_bridge_boot_count", 4).commit();
-        new SettingsActivity$requestSystemFrameworkScope$requested$1(activity).onApproved();
+        new SettingsScopeRequestListener(activity).onApproved();
         idle();
         assertEquals(-1, prefs.getInt("system_bridge_boot_count", 0));
         assertEquals(app.getString(R.string.presence_framework_reboot_required), ShadowToast.getTextOfLatestToast());

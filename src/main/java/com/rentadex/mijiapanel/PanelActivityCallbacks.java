@@ -5,14 +5,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 /** Follows the panel app's activities; each resumed one gets the display settings. */
-public class MijiaPanelModule$7 implements Application.ActivityLifecycleCallbacks {
+public class PanelActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     final MijiaPanelModule module;
 
-    MijiaPanelModule$7(MijiaPanelModule module) {
+    PanelActivityCallbacks(MijiaPanelModule module) {
         this.module = module;
     }
 
-    static void applyToActivity(MijiaPanelModule$7 callbacks, Activity activity) {
+    static void applyToActivity(PanelActivityCallbacks callbacks, Activity activity) {
         if (!activity.isDestroyed()) callbacks.module.apply(activity);
     }
 

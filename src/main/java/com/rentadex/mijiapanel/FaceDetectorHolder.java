@@ -6,7 +6,7 @@ import face.detection.OnDeviceFaceDetector;
  * Holds the process's one face detector. Reading value builds it and pins it for requests, so the
  * first camera start loads the detector first; ML Kit must be initialized before.
  */
-public final class PresenceDetectionService$2 {
+public final class FaceDetectorHolder {
     public static final OnDeviceFaceDetector detector = c8.c_2.getClient(new c8.d_2());
     /** The detector's pin count; it takes requests while this is above 0. */
     public static int value = detector.activeRequests.incrementAndGet();

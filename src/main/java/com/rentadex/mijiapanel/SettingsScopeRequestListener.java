@@ -7,26 +7,26 @@ import android.widget.Toast;
  * Bridges scope-request results back to the settings screen; both callbacks only post work to the
  * owner's handler, and all state changes happen there.
  */
-public final class SettingsActivity$requestSystemFrameworkScope$requested$1 implements MijiaPanelApplication.ScopeRequestListener {
+public final class SettingsScopeRequestListener implements MijiaPanelApplication.ScopeRequestListener {
     final SettingsActivity owner;
 
-    public SettingsActivity$requestSystemFrameworkScope$requested$1(SettingsActivity settingsActivity) {
+    public SettingsScopeRequestListener(SettingsActivity settingsActivity) {
         this.owner = settingsActivity;
     }
 
     public static void postFailed(SettingsActivity settingsActivity) {
-        onFailed$lambda$1(settingsActivity);
+        handleFailed(settingsActivity);
     }
 
     public static void postApproved(SettingsActivity settingsActivity) {
-        onApproved$lambda$0(settingsActivity);
+        handleApproved(settingsActivity);
     }
 
     /**
      * After approval the bridge is marked not ready and the stored boot count is reset to -1 in
      * both preference stores, since the framework only picks the new scope up after a reboot.
      */
-    private static final void onApproved$lambda$0(SettingsActivity settingsActivity) {
+    private static final void handleApproved(SettingsActivity settingsActivity) {
         settingsActivity.setSystemFrameworkScopeRequestPending(false);
         settingsActivity.setSystemFrameworkScopeGranted(true);
         settingsActivity.setSystemBridgeReady(false);
@@ -40,12 +40,12 @@ public final class SettingsActivity$requestSystemFrameworkScope$requested$1 impl
                 putInt.commit();
             }
         }
-        Toast.makeText(settingsActivity, R.string.presence_framework_reboot_required, 1).show();
+        Toast.makeText(settingsActivity, R.string.presence_framework_reboot_required, Toast.LENGTH_LONG).show();
     }
 
-    private static final void onFailed$lambda$1(SettingsActivity settingsActivity) {
+    private static final void handleFailed(SettingsActivity settingsActivity) {
         settingsActivity.setSystemFrameworkScopeRequestPending(false);
-        Toast.makeText(settingsActivity, R.string.presence_framework_scope_failed, 1).show();
+        Toast.makeText(settingsActivity, R.string.presence_framework_scope_failed, Toast.LENGTH_LONG).show();
     }
 
     @Override // com.rentadex.mijiapanel.MijiaPanelApplication.ScopeRequestListener
