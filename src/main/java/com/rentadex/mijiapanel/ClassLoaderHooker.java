@@ -20,7 +20,7 @@ public final class ClassLoaderHooker implements XposedInterface.Hooker {
     public final Object intercept(XposedInterface.Chain chain) {
         switch (this.$id) {
             case 0:
-                return MijiaPanelModule.firstLoaderHook(this.module, this.source, chain);
+                return MijiaPanelModule.applicationCreateHook(this.module, this.source, chain);
             case 1:
                 return MijiaPanelModule.secondLoaderHook(this.module, this.source, chain);
             default:

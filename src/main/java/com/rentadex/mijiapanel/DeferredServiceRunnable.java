@@ -21,7 +21,7 @@ public final class DeferredServiceRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                PresenceDetectionService.runDeferredTask((PresenceDetectionService) this.value, this.argument);
+                PresenceDetectionService.onAbsenceDelayElapsed((PresenceDetectionService) this.value, this.argument);
                 return;
             default:
                 SettingsActivity.onUpdateChecked((SettingsActivity) this.value, this.argument);

@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
                 PanelActivityCallbacks.applyToActivity((PanelActivityCallbacks) obj, (Activity) this.argument);
                 return;
             case 1:
-                MijiaPanelModule.handleActivity((MijiaPanelModule) obj, (Activity) this.argument);
+                MijiaPanelModule.shiftForBurnIn((MijiaPanelModule) obj, (Activity) this.argument);
                 return;
             default:
                 SettingsActivity.onDownloadEnqueued((SettingsActivity) obj, (Long) this.argument);

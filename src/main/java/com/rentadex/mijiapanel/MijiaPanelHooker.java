@@ -22,9 +22,9 @@ public final class MijiaPanelHooker implements XposedInterface.Hooker {
     public final Object intercept(XposedInterface.Chain chain) {
         switch (this.$id) {
             case 0:
-                return MijiaPanelModule.firstHook(this.module, chain);
+                return MijiaPanelModule.systemContextHook(this.module, chain);
             case 1:
-                return MijiaPanelModule.secondHook(this.module, chain);
+                return MijiaPanelModule.setAttributesHook(this.module, chain);
             case 2:
                 return MijiaPanelModule.thirdHook(this.module, chain);
             case 3:

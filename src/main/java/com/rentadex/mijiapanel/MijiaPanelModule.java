@@ -140,11 +140,11 @@ public class MijiaPanelModule extends XposedModule {
             decor.removeView(wake);
         }
         handler.removeCallbacksAndMessages(activity);
-        handleActivity(this, activity);
+        shiftForBurnIn(this, activity);
     }
 
     /** Burn-in protection: shifts the content to the next offset now and then. */
-    static void handleActivity(MijiaPanelModule module, Activity activity) {
+    static void shiftForBurnIn(MijiaPanelModule module, Activity activity) {
         View decor = activity.getWindow().getDecorView();
         boolean on = module.preferences().getBoolean("burn_in_protection", false);
         int[] offset = on ? BURN_IN_OFFSETS[module.burnInStep++ % BURN_IN_OFFSETS.length] : BURN_IN_OFFSETS[0];
@@ -167,7 +167,7 @@ public class MijiaPanelModule extends XposedModule {
     }
 
     /** System framework: the bridge starts once the system context exists. */
-    static Object firstHook(MijiaPanelModule module, XposedInterface.Chain chain) {
+    static Object systemContextHook(MijiaPanelModule module, XposedInterface.Chain chain) {
         Object result = chain.proceed();
         if (!module.bridgeStarted && result instanceof Context) {
             module.bridgeStarted = true;
@@ -201,7 +201,7 @@ public class MijiaPanelModule extends XposedModule {
     }
 
     /** Lock brightness: the panel app's own brightness changes give way to the panel brightness. */
-    static Object secondHook(MijiaPanelModule module, XposedInterface.Chain chain) {
+    static Object setAttributesHook(MijiaPanelModule module, XposedInterface.Chain chain) {
         Object[] args = chain.getArgs();
         if (module.preferences().getBoolean("lock_brightness", false) && args[0] instanceof WindowManager.LayoutParams) {
             ((WindowManager.LayoutParams) args[0]).screenBrightness = module.brightness();
@@ -224,7 +224,7 @@ public class MijiaPanelModule extends XposedModule {
     static Object ninthHook(MijiaPanelModule module, XposedInterface.Chain chain) { return chain.proceed(); }
 
     /** Panel app start: the module attaches to the panel's own application only. */
-    static Object firstLoaderHook(MijiaPanelModule module, ClassLoader loader, XposedInterface.Chain chain) {
+    static Object applicationCreateHook(MijiaPanelModule module, ClassLoader loader, XposedInterface.Chain chain) {
         Object result = chain.proceed();
         Object app = chain.getThisObject();
         if (app instanceof Application && app.getClass().getClassLoader() == loader) module.attach((Application) app);

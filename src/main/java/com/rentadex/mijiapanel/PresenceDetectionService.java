@@ -91,7 +91,7 @@ public class PresenceDetectionService extends Service {
     }
 
     /** Binds the front camera's frames to the analyzer, once the detector is loaded. */
-    static void runPresenceTask(PresenceDetectionService service) {
+    static void bindCamera(PresenceDetectionService service) {
         if (service.stopped) return;
         service.analyzer = new PresenceAnalyzer(service, FaceDetectorHolder.detector);
         service.analysis = new AnalysisUseCase();
@@ -121,7 +121,7 @@ public class PresenceDetectionService extends Service {
     }
 
     /** The countdown started at absentSince has run out without a face. */
-    static void runDeferredTask(PresenceDetectionService service, long absentSince) {
+    static void onAbsenceDelayElapsed(PresenceDetectionService service, long absentSince) {
         if (service.stopped || !service.present || service.absentSince != absentSince) return;
         service.present = false;
         service.handler.post(new PresenceTaskRunnable(service, 2));

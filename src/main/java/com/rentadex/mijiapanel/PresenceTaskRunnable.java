@@ -22,7 +22,7 @@ public final class PresenceTaskRunnable implements Runnable {
                 // Reads FaceDetectorHolder.value before the task runs, which initializes
                 // that class first.
                 int unused = FaceDetectorHolder.value;
-                PresenceDetectionService.runPresenceTask(presenceDetectionService);
+                PresenceDetectionService.bindCamera(presenceDetectionService);
                 return;
             case 1:
                 PresenceDetectionService.runPresenceCheck(presenceDetectionService);

@@ -147,7 +147,7 @@ public class SettingsActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == CAMERA_REQUEST) {
             boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            ((e.c_2) new SettingsToggleCallback()).a(granted);
+            new SettingsToggleCallback().a(granted);
             handler.post(new SettingsRunnable(this, 0));
         }
     }
