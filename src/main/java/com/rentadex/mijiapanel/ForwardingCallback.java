@@ -5,7 +5,7 @@ import kotlin.Pair;
 import z1.l_2;
 
 /**
- * The class target must have depends on type. A wrong pairing fails with ClassCastException only
+ * The class that target must have depends on type. A wrong pairing fails with ClassCastException only
  * when d runs, not at construction.
  */
 public final class ForwardingCallback implements w8.p_2 {

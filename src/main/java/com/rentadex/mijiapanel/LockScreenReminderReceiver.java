@@ -67,8 +67,7 @@ public final class LockScreenReminderReceiver extends BroadcastReceiver {
         String actionTitle = ctx.getString(R.string.open_lock_screen_settings);
         NotificationAction action = new NotificationAction(android.R.drawable.ic_menu_manage, actionTitle, securityPi);
         builder.actions.add(action);
-        // 16: auto-cancel when tapped
-        builder.addFlag(16);
+        builder.addFlag(Notification.FLAG_AUTO_CANCEL);
         Notification notif = builder.build();
 
         // A fixed ID makes a repeat broadcast replace the earlier reminder instead of adding a

@@ -26,8 +26,7 @@ public abstract class WindowInsetsHelper {
     }
 
     public static void showTransientBarsBySwipe(WindowInsetsController windowInsetsController) {
-        // 2 = BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
-        windowInsetsController.setSystemBarsBehavior(2);
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     public static WindowInsetsAnimation.Bounds newBounds(Insets insets, Insets insets2) {

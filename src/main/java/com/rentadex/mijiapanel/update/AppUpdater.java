@@ -93,7 +93,7 @@ public class AppUpdater {
     }
 
     private static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences(PREFERENCES, 0);
+        return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     /**

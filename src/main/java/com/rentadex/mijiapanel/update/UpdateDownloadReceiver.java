@@ -1,5 +1,6 @@
 package com.rentadex.mijiapanel.update;
 
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,9 +10,9 @@ import tasks.VerifyDownloadTask;
 public final class UpdateDownloadReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if ("android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction())) {
-            long expectedId = context.getSharedPreferences("app_update", 0).getLong("download_id", -1);
-            long actualId = intent.getLongExtra("extra_download_id", -1);
+        if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
+            long expectedId = context.getSharedPreferences("app_update", Context.MODE_PRIVATE).getLong("download_id", -1);
+            long actualId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             // Skips completions this app did not record. A stored -1 means no download is pending,
             // and other download ids are ignored.
             if (expectedId >= 0 && actualId == expectedId) {

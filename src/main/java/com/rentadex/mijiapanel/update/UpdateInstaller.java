@@ -1,6 +1,7 @@
 package com.rentadex.mijiapanel.update;
 
 import android.app.DownloadManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -70,8 +71,7 @@ final class UpdateInstaller {
         builder.contentIntent = installPi;
         builder.actions.add(new NotificationAction(android.R.drawable.stat_sys_download_done,
                 context.getString(R.string.update_install), installPi));
-        // 16: auto-cancel when tapped
-        builder.addFlag(16);
+        builder.addFlag(Notification.FLAG_AUTO_CANCEL);
         nm.notify(NOTIFICATION_ID, builder.build());
     }
 
