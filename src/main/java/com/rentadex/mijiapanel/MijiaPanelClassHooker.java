@@ -8,25 +8,25 @@ import io.github.libxposed.api.XposedInterface;
  */
 public final class MijiaPanelClassHooker implements XposedInterface.Hooker {
     public final int $id;
-    public final MijiaPanelModule settings;
-    public final Class parser;
+    public final MijiaPanelModule module;
+    public final Class cls;
 
     public MijiaPanelClassHooker(MijiaPanelModule mijiaPanelModule, Class cls, int i) {
         this.$id = i;
-        this.settings = mijiaPanelModule;
-        this.parser = cls;
+        this.module = mijiaPanelModule;
+        this.cls = cls;
     }
 
     public final Object intercept(XposedInterface.Chain chain) {
         switch (this.$id) {
             case 0:
-                return MijiaPanelModule.firstClassHook(this.settings, this.parser, chain);
+                return MijiaPanelModule.firstClassHook(this.module, this.cls, chain);
             case 1:
-                return MijiaPanelModule.secondClassHook(this.settings, this.parser, chain);
+                return MijiaPanelModule.secondClassHook(this.module, this.cls, chain);
             case 2:
-                return MijiaPanelModule.thirdClassHook(this.settings, this.parser, chain);
+                return MijiaPanelModule.thirdClassHook(this.module, this.cls, chain);
             default:
-                return MijiaPanelModule.fourthClassHook(this.settings, this.parser, chain);
+                return MijiaPanelModule.fourthClassHook(this.module, this.cls, chain);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class SettingsActivityKt {
             Context context = (Context) impl.j(f0_2.b);
             // Night mode is the platform's UI_MODE_NIGHT mask (48) compared with UI_MODE_NIGHT_YES
             // (32). So uiMode 33 counts as dark and 17 as light.
-            boolean nightMode = (((Configuration) impl.j(f0_2.a)).uiMode & 48) == 32;
+            boolean nightMode = (((Configuration) impl.j(f0_2.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             if (Build.VERSION.SDK_INT >= 31) {
                 if (nightMode) {
                     // The system_surface_container and *_fixed color resources exist only from API
@@ -95,12 +95,12 @@ public final class SettingsActivityKt {
     /**
      * Restart entry point. It sets the low bit of the saved flags and discards changed1.
      */
-    private static final o_2 MijiaPanelTheme$lambda$0(w8.p_2 content, int changed, l_2 composer, int changed1) {
+    private static final o_2 restartMijiaPanelTheme(w8.p_2 content, int changed, l_2 composer, int changed1) {
         MijiaPanelTheme(content, composer, z1.r_2.v(changed | 1));
         return o_2.a;
     }
 
     public static o_2 themeLambda(w8.p_2 content, int changed, l_2 composer, int changed1) {
-        return MijiaPanelTheme$lambda$0(content, changed, composer, changed1);
+        return restartMijiaPanelTheme(content, changed, composer, changed1);
     }
 }

@@ -24,11 +24,11 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
         }
     }
 
-    public static void verifyDownload(Context context, long downloadId, PendingResult receiver) {
-        verify(context, downloadId, receiver);
+    public static void verifyDownload(Context context, long downloadId, PendingResult pendingResult) {
+        verify(context, downloadId, pendingResult);
     }
 
-    private static void verify(Context context, long downloadId, PendingResult receiver) {
+    private static void verify(Context context, long downloadId, PendingResult pendingResult) {
         try {
             AppUpdater updater = new AppUpdater();
             // The hash is checked only after the download reports success. Any failure moves on to
@@ -41,7 +41,7 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
                 updater.retryNextDownload(context, downloadId);
             }
         } finally {
-            receiver.finish();
+            pendingResult.finish();
         }
     }
 }
