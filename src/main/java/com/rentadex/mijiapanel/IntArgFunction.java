@@ -19,11 +19,10 @@ public final class IntArgFunction implements w8.p_2 {
 
     @Override
     public final Object d(Object o, Object o1) {
-        int i = this.$id;
         l_2 composer = (l_2) o;
         // The second argument must be a non-null Integer, because it is unboxed before the switch.
         int intValue = (Integer) o1;
-        switch (i) {
+        switch (this.$id) {
             case 0:
                 return SettingsActivity.brightnessContent(this.settings, this.value, composer, intValue);
             default:

@@ -17,11 +17,10 @@ public final class OpenSourceCallback implements w8.p_2 {
 
     @Override
     public final Object d(Object composerArg, Object changedArg) {
-        int i = this.type;
         l_2 composer = (l_2) composerArg;
         // The second argument must be an Integer, or the cast throws.
         int intValue = ((Integer) changedArg).intValue();
-        switch (i) {
+        switch (this.type) {
             case 0:
                 return OpenSourceLicensesKt.projectTitle(this.project, composer, intValue);
             case 1:

@@ -17,10 +17,9 @@ public final class StringArgFunction implements w8.p_2 {
 
     @Override
     public final Object d(Object o, Object o1) {
-        int i = this.$id;
         l_2 composer = (l_2) o;
         int intValue = (Integer) o1;
-        switch (i) {
+        switch (this.$id) {
             case 0:
                 return SettingsActivity.titleContent(this.text, composer, intValue);
             default:

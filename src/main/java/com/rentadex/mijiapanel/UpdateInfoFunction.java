@@ -24,10 +24,9 @@ public final class UpdateInfoFunction implements w8.p_2 {
 
     @Override
     public final Object d(Object o, Object o1) {
-        int i = this.$id;
         l_2 composer = (l_2) o;
         int intValue = (Integer) o1;
-        switch (i) {
+        switch (this.$id) {
             case 0:
                 return SettingsActivity.updateTitleContent(this.settings, this.source, composer, intValue);
             default:
