@@ -1,8 +1,8 @@
 package com.rentadex.mijiapanel;
 
 /**
- * Supplier over one state holder. Id 0 runs the first state action; every other id runs the
- * second.
+ * Supplier over one state holder. Id 0 dismisses the license dialog; every other id is its close
+ * button.
  */
 public final class LicenseSupplier implements w8.a_2 {
     public final int $id;

@@ -1,8 +1,8 @@
 package com.rentadex.mijiapanel;
 
 /**
- * Wraps another supplier. Ids 0 and 1 pick the first two wrappers, and any other id picks the
- * third.
+ * Wraps another supplier. Id 0 serves an icon button, id 1 a dialog dismissal, and any other id
+ * a button.
  */
 public final class NestedSupplier implements w8.a_2 {
     public final int $id;

@@ -3,7 +3,7 @@ package com.rentadex.mijiapanel;
 import app.camera.callbacks.l_2;
 
 /**
- * Supplier bound to one project. Id 0 runs the first project action and any other id the second;
+ * Supplier bound to one project. Id 0 opens its homepage and any other id its license;
  * both receive the same l_2 and project on every call.
  */
 public final class ProjectSupplier implements w8.a_2 {

@@ -3,7 +3,7 @@ package com.rentadex.mijiapanel;
 import z1.l_2;
 
 /**
- * Renders one of two bodies for the stored text: id 0 the first, any other id the second. A null
+ * Renders the stored text: id 0 as a title, any other id as a summary. A null
  * Integer throws when it is unboxed.
  */
 public final class StringArgFunction implements w8.p_2 {

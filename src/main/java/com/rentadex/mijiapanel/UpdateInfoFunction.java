@@ -5,8 +5,8 @@ import com.rentadex.mijiapanel.update.AppUpdater;
 import z1.l_2;
 
 /**
- * Bound to one settings activity and one update info. Id 0 renders the first update content, and
- * any other id the second. The Integer is unboxed on entry, so a null throws.
+ * Bound to one settings activity and one update info. Id 0 renders the title and version, and
+ * any other id the release notes. The Integer is unboxed on entry, so a null throws.
  */
 public final class UpdateInfoFunction implements w8.p_2 {
     public final int $id;
