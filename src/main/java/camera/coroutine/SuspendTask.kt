@@ -9,16 +9,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.lc
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ta
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wd
 import com.google.android.gms.internal.mlkit_vision_face_bundled.xb
-import camera.coroutine.j1_2
-import camera.coroutine.n1_2
-import camera.coroutine.o1_2
 import f1.g2_2
 import java.util.ArrayList
 import java.util.concurrent.Executor
-import coroutine.h2_2
+import coroutine.WindowRecomposer
 import v1.k5_2
-import v1.m4_2
-import v1.n4_2
+import v1.SheetAnchor
+import v1.SheetState
 import w.a3_2
 import w.b3
 import w.l3_2
@@ -128,7 +125,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     fb.b(result)
                     // Cases 0 and 1 differ only in the interaction type cast from second. Both
                     // finish once source.a has consumed it.
-                    val source = first as g1.i_2
+                    val source = first as g1.MutableInteractionSource
                     val interaction = second as g1.f_2
                     state = 1
                     if (source.a(interaction, this) === suspended) {
@@ -148,7 +145,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     fb.b(result)
                 } else {
                     fb.b(result)
-                    val source = first as g1.i_2
+                    val source = first as g1.MutableInteractionSource
                     val interaction = second as g1.g_2
                     state = 1
                     if (source.a(interaction, this) === suspended) {
@@ -511,7 +508,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             }
             13 -> {
                 val unit = i8.o_2.a
-                val recomposer = first as z1.u1_2
+                val recomposer = first as z1.Recomposer
                 val view = second as View
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
                 val label = state
@@ -523,10 +520,10 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     try {
                         fb.b(result)
                     } catch (e: Throwable) {
-                        // The view tag is cleared only when h2_2.a(view) still returns this
+                        // The view tag is cleared only when WindowRecomposer.a(view) still returns this
                         // recomposer. A different recomposer stored there later is left in place.
                         // The same check runs on success and on both error paths.
-                        if (h2_2.a(view) === recomposer) {
+                        if (WindowRecomposer.a(view) === recomposer) {
                             view.setTag(2131230787, null)
                         }
                         throw e
@@ -539,13 +536,13 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if (h2_2.a(view) === recomposer) {
+                        if (WindowRecomposer.a(view) === recomposer) {
                             view.setTag(2131230787, null)
                         }
                         throw e
                     }
                 }
-                if (h2_2.a(view) === recomposer) {
+                if (WindowRecomposer.a(view) === recomposer) {
                     view.setTag(2131230787, null)
                 }
                 return unit
@@ -660,7 +657,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             }
             17 -> {
                 val unit = i8.o_2.a
-                val refreshState = first as t3.d_2
+                val refreshState = first as t3.PullRefreshState
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -719,10 +716,10 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 } else {
                     fb.b(result)
                     // Animates the animatable held by the i3.w_2 to 0 with the captured spec.
-                    val animatable = (first as i3.w_2).c as c1.d_2
-                    val spec = second as c1.n_2
+                    val animatable = (first as i3.w_2).c as c1.Animatable
+                    val spec = second as c1.AnimationSpec
                     state = 1
-                    if (c1.d_2.c(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                    if (c1.Animatable.c(animatable, 0.0f, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -740,7 +737,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     return null
                 }
                 fb.b(result)
-                val interactions = (first as g1.i_2).a
+                val interactions = (first as g1.MutableInteractionSource).a
                 val collector = n.d0_2(2, second as z1.w0_2)
                 state = 1
                 // As in case 18, the collection is started and suspension is reported whatever
@@ -749,7 +746,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return suspended
             }
             21 -> {
-                val sheet = first as n4_2
+                val sheet = first as SheetState
                 val visible = sheet.e0
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
                 val label = state
@@ -761,15 +758,15 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     fb.b(result)
                 } else {
                     fb.b(result)
-                    // visible is true only while the n1_2 block runs under sheet.j0 with UserInput
+                    // visible is true only while the SheetMutateLambda runs under sheet.j0 with UserInput
                     // priority. It is set back to false only when that call returns normally.
                     visible.value = true
-                    val mutex: o1_2 = sheet.j0
-                    val anchor: m4_2 = sheet.i0
+                    val mutex: MutatorMutex = sheet.j0
+                    val anchor: SheetAnchor = sheet.i0
                     val priority = j1_2.UserInput
                     val block = second as b1.h
                     state = 1
-                    if (i9.y_2.e(n1_2(priority, mutex, block, anchor, null), this) === suspended) {
+                    if (i9.y_2.e(SheetMutateLambda(priority, mutex, block, anchor, null), this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's MutableInteractionSource under its obfuscated name.
+// Stand-in for Compose's MutableInteractionSource.
 package g1;
 
-public class i_2 {
+public class MutableInteractionSource {
     public Object a;
 
     public Object a(Object interaction, n8.c_2<?> cont) {

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Recomposer.
+package z1;
+
+public class Recomposer {
+    public Object u;
+}
