@@ -2,7 +2,7 @@
 package face.detection;
 
 public class f_2 implements g7.qa {
-    public f_2(OnDeviceFaceDetector detector, long elapsedMs, g7.w7_2 errorCode, int secondaryCount, int primaryCount, a8.a_2 image) {
+    public f_2(OnDeviceFaceDetector detector, long elapsedMs, g7.ErrorCode errorCode, int secondaryCount, int primaryCount, a8.a_2 image) {
     }
 
     @Override

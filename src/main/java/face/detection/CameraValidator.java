@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk;
 
-import c0.r_2;
+import c0.CameraInfo;
 import c0.t_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eg;
@@ -17,13 +17,13 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
 import g7.n8_2;
 import g7.qa;
 import g7.v7;
-import g7.w7_2;
+import g7.ErrorCode;
 
-import i0.d0_2;
-import i0.l0_2;
-import i0.n0_2;
+import i0.CameraIdListIncorrectException;
+import i0.CameraInternal;
+import i0.CameraRepository;
 import i0.o0_2;
-import i0.q1_2;
+import i0.Quirks;
 
 import j8.m_2;
 import j8.n_2;
@@ -35,7 +35,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * What config holds depends on the constructor: o0_2, w7_2, q1_2 or String. Each method casts
+ * What config holds depends on the constructor: o0_2, ErrorCode, Quirks or String. Each method casts
  * config to one of these, so it only works on an instance built with the matching constructor.
  */
 public final class CameraValidator implements qa {
@@ -53,12 +53,12 @@ public final class CameraValidator implements qa {
         this.virtualDevice = isVirtual;
         PackageManager packageManager = context.getPackageManager();
         Integer lensFacing = selector != null ? selector.b() : null;
-        boolean hasSystemFeature = packageManager.hasSystemFeature("android.hardware.camera");
-        boolean hasSystemFeature2 = packageManager.hasSystemFeature("android.hardware.camera.front");
+        boolean hasCamera = packageManager.hasSystemFeature("android.hardware.camera");
+        boolean hasFrontCamera = packageManager.hasSystemFeature("android.hardware.camera.front");
         // Facing 1 is paired with the plain camera feature and facing 0 with the front feature. A
         // null selector checks both.
-        boolean checkBack = hasSystemFeature && (lensFacing == null || lensFacing.intValue() == 1);
-        boolean checkFront = hasSystemFeature2 && (lensFacing == null || lensFacing.intValue() == 0);
+        boolean checkBack = hasCamera && (lensFacing == null || lensFacing.intValue() == 1);
+        boolean checkFront = hasFrontCamera && (lensFacing == null || lensFacing.intValue() == 0);
         this.config = new o0_2(checkBack, checkFront);
     }
 
@@ -87,7 +87,7 @@ public final class CameraValidator implements qa {
                 // Removed cameras are matched by the id from a(), compared with n().e() of each
                 // remaining camera.
                 ArrayList removedIds = new ArrayList(n_2.i(removedCameras));
-                for (r_2 cameraInfo : (Iterable<r_2>) removedCameras) {
+                for (CameraInfo cameraInfo : (Iterable<CameraInfo>) removedCameras) {
                     removedIds.add(cameraInfo.a());
                 }
                 Set removedIdSet = m_2.I(removedIds);
@@ -95,7 +95,7 @@ public final class CameraValidator implements qa {
                 Iterator iterator = cameras.iterator();
                 while (iterator.hasNext()) {
                     Object camera = iterator.next();
-                    if (!removedIdSet.contains(((d0_2) camera).n().e())) {
+                    if (!removedIdSet.contains(((CameraInternal) camera).n().e())) {
                         remaining.add(camera);
                     }
                 }
@@ -112,7 +112,7 @@ public final class CameraValidator implements qa {
         return false;
     }
 
-    public void validateCameras(l0_2 cameraRepository) throws n0_2 {
+    public void validateCameras(CameraRepository cameraRepository) throws CameraIdListIncorrectException {
         o0_2 config = (o0_2) this.config;
         if (this.virtualDevice) {
             com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.a("CameraValidator",
@@ -138,21 +138,21 @@ public final class CameraValidator implements qa {
             } catch (RuntimeException frontFailure) {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
                         "Camera LENS_FACING_FRONT verification failed", frontFailure);
-                // A back failure takes priority as the cause of the thrown n0_2.
+                // A back failure takes priority as the cause of the thrown CameraIdListIncorrectException.
                 if (runtimeException == null) {
                     runtimeException = frontFailure;
                 }
             }
         }
         if (runtimeException != null) {
-            throw new n0_2(cameraRepository.c().size(), runtimeException);
+            throw new CameraIdListIncorrectException(cameraRepository.c().size(), runtimeException);
         }
     }
 
     @Override
     public eg zza() {
-        // This cast succeeds only for instances built with the (boolean, w7_2) constructor.
-        w7_2 errorCode = (w7_2) this.config;
+        // This cast succeeds only for instances built with the (boolean, ErrorCode) constructor.
+        ErrorCode errorCode = (ErrorCode) this.config;
         ta taVar = new ta();
         taVar.U = this.virtualDevice ? v7.TYPE_THICK : v7.TYPE_THIN;
         a1.b_2 holder = new a1.b_2(21, false);
@@ -161,19 +161,19 @@ public final class CameraValidator implements qa {
         return new eg(taVar, 0);
     }
 
-    public CameraValidator(boolean virtualDevice, w7_2 config) {
+    public CameraValidator(boolean virtualDevice, ErrorCode config) {
         this.virtualDevice = virtualDevice;
         this.config = config;
     }
 
     public CameraValidator(Executor executor, CameraCharacteristics cameraCharacteristics) {
-        q1_2 quirks = p0.a_2.a;
+        Quirks quirks = p0.DeviceQuirks.a;
         if (quirks.b(LowMemoryQuirk.class) != null) {
             new m0.h(executor);
         }
         this.config = quirks;
         // Here virtualDevice means whether IncorrectJpegMetadataQuirk is present.
-        this.virtualDevice = ((q1_2) this.config).a(IncorrectJpegMetadataQuirk.class);
+        this.virtualDevice = quirks.a(IncorrectJpegMetadataQuirk.class);
     }
 
     public CameraValidator(String config, boolean virtualDevice) {

@@ -2,7 +2,7 @@ package face.detection;
 
 import n7.q_2;
 
-public final class DetectorFactory implements n7.b_2 {
+public final class DetectorFactory implements n7.ComponentFactory {
     public static final DetectorFactory FACE_DETECTOR_FACTORY = new DetectorFactory(0);
     public static final DetectorFactory DETECTOR_FACTORY = new DetectorFactory(1);
     public final int kind;

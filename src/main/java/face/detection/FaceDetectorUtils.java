@@ -2,11 +2,11 @@ package face.detection;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
 
-import g7.g7_2;
-import g7.h7;
-import g7.j7_2;
-import g7.k7_2;
-import g7.l7_2;
+import g7.ClassificationMode;
+import g7.ContourMode;
+import g7.FaceDetectorOptionsLog;
+import g7.LandmarkMode;
+import g7.PerformanceMode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -18,15 +18,15 @@ public abstract class FaceDetectorUtils {
      * Every call returns the same fixed settings: fast mode, no landmarks, classifications or
      * contours, and a 0.05 minimum size.
      */
-    public static l7_2 buildOptions(c8.d_2 options) {
+    public static FaceDetectorOptionsLog buildOptions(c8.d_2 options) {
         ta taVar = new ta();
-        taVar.S = j7_2.NO_LANDMARKS;
-        taVar.T = g7_2.NO_CLASSIFICATIONS;
-        taVar.U = k7_2.FAST;
-        taVar.V = h7.NO_CONTOURS;
+        taVar.S = LandmarkMode.NO_LANDMARKS;
+        taVar.T = ClassificationMode.NO_CLASSIFICATIONS;
+        taVar.U = PerformanceMode.FAST;
+        taVar.V = ContourMode.NO_CONTOURS;
         taVar.W = Boolean.TRUE;
         taVar.X = 0.05F;
-        return new l7_2(taVar);
+        return new FaceDetectorOptionsLog(taVar);
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class FaceDetectorUtils {
         if (cached.get() != null) {
             return ((Boolean) cached.get()).booleanValue();
         }
-        if (b7.f_2.a(y7.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
+        if (b7.DynamiteModule.a(y7.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
             available = true;
         }
         cached.set(Boolean.valueOf(available));

@@ -11,7 +11,7 @@ import g7.pa;
 import g7.ra;
 import g7.v0_2;
 import g7.w0_2;
-import g7.w7_2;
+import g7.ErrorCode;
 import g7.x7_2;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class OnDeviceFaceDetector {
         throw new IllegalStateException();
     }
 
-    public final synchronized void logDetectionEvent(w7_2 errorCode, long startTime, a8.a_2 image, int secondaryCount, int primaryCount) {
+    public final synchronized void logDetectionEvent(ErrorCode errorCode, long startTime, a8.a_2 image, int secondaryCount, int primaryCount) {
         long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
         f_2 logEvent = new f_2(this, elapsedRealtime, errorCode, secondaryCount, primaryCount, image);
         this.eventLogger.b(logEvent, x7_2.ON_DEVICE_FACE_DETECT);
@@ -103,15 +103,14 @@ public final class OnDeviceFaceDetector {
         builder.U = FaceDetectorUtils.buildOptions(this.detectorOptions);
         w0_2 event = new w0_2(builder);
         a1.b_2 callback = new a1.b_2(16, this);
-        ra raVar = this.eventLogger;
-        y7.k_2.INSTANCE.execute(new pa(raVar, event, elapsedRealtime, callback));
+        y7.k_2.INSTANCE.execute(new pa(this.eventLogger, event, elapsedRealtime, callback));
         long currentTimeMillis = System.currentTimeMillis();
         // The start time is rebuilt from wall-clock time. At 10,000 ms now with 250 ms elapsed,
         // the start is 9,750. The event id is 24304 when isLegacy is set and 24303 otherwise.
         this.metricLogger.a(this.isLegacy ? 24304 : 24303, errorCode.S, currentTimeMillis - elapsedRealtime, currentTimeMillis);
     }
 
-    public final List detect(a8.a_2 image) throws u7.a_2 {
+    public final List detect(a8.a_2 image) throws u7.MlKitException {
         List result;
         synchronized (this) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -124,7 +123,7 @@ public final class OnDeviceFaceDetector {
                 // Error code 13 is used when neither list is returned. It is caught below and
                 // logged as UNKNOWN_ERROR.
                 if (firstFaces == null && secondFaces == null) {
-                    throw new u7.a_2("No detector is enabled", 13);
+                    throw new u7.MlKitException("No detector is enabled", 13);
                 } else if (firstFaces == null) {
                     // The second list is passed to r_2.d before it is returned alone.
                     r_2.d(secondFaces);
@@ -175,12 +174,12 @@ public final class OnDeviceFaceDetector {
                 }
                 // The secondary count is the second list and the primary count is the first.
                 // firstDetection is cleared only after a successful call.
-                logDetectionEvent(w7_2.NO_ERROR, elapsedRealtime, image, secondFaces == null ? 0 : secondFaces.size(), firstFaces == null ? 0 : firstFaces.size());
+                logDetectionEvent(ErrorCode.NO_ERROR, elapsedRealtime, image, secondFaces == null ? 0 : secondFaces.size(), firstFaces == null ? 0 : firstFaces.size());
                 firstDetection.set(false);
-            } catch (u7.a_2 e) {
-                // Code 14 is logged as MODEL_NOT_DOWNLOADED and any other u7.a_2 as UNKNOWN_ERROR.
+            } catch (u7.MlKitException e) {
+                // Code 14 is logged as MODEL_NOT_DOWNLOADED and any other MlKitException as UNKNOWN_ERROR.
                 // The exception is then rethrown. Other exception types are not logged.
-                logDetectionEvent(e.S == 14 ? w7_2.MODEL_NOT_DOWNLOADED : w7_2.UNKNOWN_ERROR, elapsedRealtime, image, 0, 0);
+                logDetectionEvent(e.S == 14 ? ErrorCode.MODEL_NOT_DOWNLOADED : ErrorCode.UNKNOWN_ERROR, elapsedRealtime, image, 0, 0);
                 throw e;
             }
         }

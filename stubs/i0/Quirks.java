@@ -1,7 +1,7 @@
-// Stand-in for CameraX Quirks under its obfuscated name (CameraX is not served here).
+// Stand-in for CameraX Quirks (CameraX is not served here).
 package i0;
 
-public class q1_2 {
+public class Quirks {
     public boolean a(Class quirk) {
         return false;
     }
