@@ -7,7 +7,7 @@ public class f1_2 {
     public k9.k_2<Object> g;
     public Object h;
 
-    public Object x(g1_2 orientation) {
+    public Object x(Orientation orientation) {
         return null;
     }
 

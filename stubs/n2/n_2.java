@@ -2,7 +2,7 @@
 package n2;
 
 public class n_2 {
-    public static g_2 j() {
+    public static Snapshot j() {
         return null;
     }
 }

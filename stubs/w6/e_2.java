@@ -2,6 +2,6 @@
 package w6;
 
 public class e_2 extends android.os.Binder {
-    public e_2(k7.f_2 completion) {
+    public e_2(k7.TaskCompletionSource completion) {
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public class n_2 implements Executor {
     private final Executor executor;
 
-    public n_2(Executor executor, i6.f_2 token, i6.f_2 innerSource, k7.f_2 source) {
+    public n_2(Executor executor, i6.f_2 token, i6.f_2 innerSource, k7.TaskCompletionSource source) {
         this.executor = executor;
     }
 

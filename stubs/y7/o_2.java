@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 public class o_2 implements Runnable {
     private final i6.f_2 token;
     private final Callable callable;
-    private final k7.f_2 source;
+    private final k7.TaskCompletionSource source;
 
-    public o_2(Object owner, i6.f_2 token, i6.f_2 innerSource, Callable callable, k7.f_2 source) {
+    public o_2(Object owner, i6.f_2 token, i6.f_2 innerSource, Callable callable, k7.TaskCompletionSource source) {
         this.token = token;
         this.callable = callable;
         this.source = source;

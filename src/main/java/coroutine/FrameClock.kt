@@ -24,7 +24,7 @@ class FrameClock : CoroutineContext.Element {
         state = l1.s0_2(2)
     }
 
-    constructor(choreographer: Choreographer, dispatcher: o3.i0_2) {
+    constructor(choreographer: Choreographer, dispatcher: o3.AndroidUiDispatcher) {
         type = 0
         target = choreographer
         state = dispatcher
@@ -36,7 +36,7 @@ class FrameClock : CoroutineContext.Element {
         state = g7.v0_2()
     }
 
-    override val key: CoroutineContext.Key<*> get() = z1.d_2.U
+    override val key: CoroutineContext.Key<*> get() = z1.MonotonicFrameClockKey.U
 
     /**
      * Suspends until a frame and returns what callback yields; type picks how the frame is
@@ -46,7 +46,7 @@ class FrameClock : CoroutineContext.Element {
         return when (type) {
             0 -> {
                 val choreographer = target as Choreographer
-                val dispatcher = state as o3.i0_2
+                val dispatcher = state as o3.AndroidUiDispatcher
                 suspendCancellableCoroutine { continuation ->
                     val frameCallback = o3.j0_2(continuation, this, callback)
                     if (dispatcher.U == choreographer) {

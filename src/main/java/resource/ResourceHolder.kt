@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.vf
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import n.t_2
-import n2.g_2
+import n2.Snapshot
 import n2.n_2
 import w.g3_2
 import w2.z_2
@@ -25,7 +25,7 @@ import z1.k1_2
 open class ResourceHolder(
     @JvmField val kind: Int,
     @JvmField var value: Any?
-) : i0.r1_2, n0.c_2<Void?> {
+) : i0.ReadableConfig, n0.FutureCallback<Void?> {
 
     /**
      * Only checks that value is a z1.o_2, throwing ClassCastException otherwise.
@@ -59,11 +59,11 @@ open class ResourceHolder(
                 throw g8.k_2(e)
             }
         }
-        val cameraX = provider.d as c0.x_2?
+        val cameraX = provider.d as c0.CameraX?
         val future: m7.a_2
         if (cameraX != null) {
             (cameraX.n.n as MutableList<Any?>).removeAll(a4.e_2(6, provider) as (Any?) -> Boolean)
-            val current = provider.d as c0.x_2
+            val current = provider.d as c0.CameraX
             future = synchronized(current.b) {
                 // Pending callbacks tagged "retry_token" are dropped before the state changes.
                 current.e.removeCallbacksAndMessages("retry_token")
@@ -72,13 +72,13 @@ open class ResourceHolder(
                 when (c0.u_2.b(current.p)) {
                     0 -> {
                         current.p = 5
-                        n0.h.U
+                        n0.ImmediateFuture.U
                     }
 
                     1 -> throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
                     2, 3 -> {
                         current.p = 5
-                        c0.x_2.a(current.r)
+                        c0.CameraX.a(current.r)
                         current.q = hc.a(t_2(2, current))
                         current.q
                     }
@@ -87,7 +87,7 @@ open class ResourceHolder(
                 }
             }
         } else {
-            future = n0.h.U
+            future = n0.ImmediateFuture.U
         }
 
         // b, c, g and h are reset under one lock so they change as a single step.
@@ -100,8 +100,8 @@ open class ResourceHolder(
         provider.k(null, null)
     }
 
-    override fun q(): i0.s0_2 {
-        return value as i0.s0_2
+    override fun q(): config.Config {
+        return value as config.Config
     }
 
     /**
@@ -118,16 +118,16 @@ open class ResourceHolder(
     )
 
     fun reset() {
-        val stateRef = value as h9.d_2
+        val stateRef = value as h9.AtomicRef
         // The state is always left CREATED; finding CREATING throws NullPointerException after the
         // swap.
-        if (h9.d_2.b.getAndSet(stateRef, g3_2.CREATED) === g3_2.CREATING)
+        if (h9.AtomicRef.b.getAndSet(stateRef, g3_2.CREATED) === g3_2.CREATING)
             throw NullPointerException()
     }
 
     constructor(owner: w6.f_2?, request: w6.a_2?) : this(14, request)
 
-    constructor(target: i0.s0_2) : this(7, target)
+    constructor(target: config.Config) : this(7, target)
 
     constructor(source: w.e3_2) : this(13, ha.c(g3_2.PENDING))
 
@@ -138,7 +138,7 @@ open class ResourceHolder(
     fun sendRequest(client: Any?, taskSource: Any?) {
         when (kind) {
             9 -> {
-                val completion = taskSource as k7.f_2
+                val completion = taskSource as k7.TaskCompletionSource
                 val service = (client as u6.c_2).q() as u6.a_2
                 val request = value as s6.j_2?
                 val parcel = Parcel.obtain()
@@ -162,7 +162,7 @@ open class ResourceHolder(
             }
 
             else -> {
-                val completion = taskSource as k7.f_2
+                val completion = taskSource as k7.TaskCompletionSource
                 val callback = w6.e_2(completion)
                 val service = (client as w6.g_2).q() as w6.d_2
                 val request = value as w6.a_2
@@ -314,7 +314,7 @@ open class ResourceHolder(
         // Re-read because the promotion above may have replaced value.
         val manager = value as o2.b_2
         val observer = manager.j(scope)
-        val snapshot: g_2 = n_2.j().u(observer)
+        val snapshot: Snapshot = n_2.j().u(observer)
         manager.c(scope)
         // The previous snapshot is restored before this one is disposed, even if block throws;
         // manager.d() then does not run.
@@ -323,7 +323,7 @@ open class ResourceHolder(
             try {
                 block()
             } finally {
-                g_2.q(previous)
+                Snapshot.q(previous)
             }
         } finally {
             snapshot.c()

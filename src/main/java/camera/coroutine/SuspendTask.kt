@@ -198,8 +198,8 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     // Handle each received event until the scope is no longer active.
                     while (true) {
                         val event = received as f1.a1_2
-                        val horizontal = owner.c.x(f1.g1_2.a)
-                        val vertical = owner.c.x(f1.g1_2.b)
+                        val horizontal = owner.c.x(f1.Orientation.a)
+                        val vertical = owner.c.x(f1.Orientation.b)
                         val logic: g2_2 = owner.a
                         first = scope
                         state = 2
@@ -372,7 +372,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 }
                 // On every frame, update the layout when its position on screen has moved.
                 while (true) {
-                    val layout = second as l4.f0_2
+                    val layout = second as l4.PopupLayout
                     val location = layout.x0
                     if (layout.isAttachedToWindow) {
                         val oldX = location[0]
@@ -411,7 +411,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 } else {
                     fb.b(result)
                     val target = first as m1.c_2
-                    val pointerScope = second as d2.l0_2
+                    val pointerScope = second as d2.PointerInputScope
                     state = 1
                     // wd.a is given the target and the pointer scope; this body adds nothing after
                     // it.

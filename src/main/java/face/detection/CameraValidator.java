@@ -11,17 +11,18 @@ import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk;
 import c0.CameraInfo;
 import c0.t_2;
 
+import camera.CameraRepository;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.eg;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
 
+import g7.ErrorCode;
 import g7.n8_2;
 import g7.qa;
 import g7.v7;
-import g7.ErrorCode;
 
 import i0.CameraIdListIncorrectException;
 import i0.CameraInternal;
-import i0.CameraRepository;
 import i0.o0_2;
 import i0.Quirks;
 
@@ -116,7 +117,7 @@ public final class CameraValidator implements qa {
         o0_2 config = (o0_2) this.config;
         if (this.virtualDevice) {
             com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.a("CameraValidator",
-                    "Virtual device with " + cameraRepository.c().size() + " cameras. Skipping validation.");
+                    "Virtual device with " + cameraRepository.getCameras().size() + " cameras. Skipping validation.");
             return;
         }
         com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.a("CameraValidator",
@@ -125,7 +126,7 @@ public final class CameraValidator implements qa {
         RuntimeException runtimeException = null;
         if (config.a) {
             try {
-                t_2.c.c(cameraRepository.c());
+                t_2.c.c(cameraRepository.getCameras());
             } catch (RuntimeException backFailure) {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
                         "Camera LENS_FACING_BACK verification failed", backFailure);
@@ -134,7 +135,7 @@ public final class CameraValidator implements qa {
         }
         if (config.b) {
             try {
-                t_2.b.c(cameraRepository.c());
+                t_2.b.c(cameraRepository.getCameras());
             } catch (RuntimeException frontFailure) {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
                         "Camera LENS_FACING_FRONT verification failed", frontFailure);
@@ -145,7 +146,7 @@ public final class CameraValidator implements qa {
             }
         }
         if (runtimeException != null) {
-            throw new CameraIdListIncorrectException(cameraRepository.c().size(), runtimeException);
+            throw new CameraIdListIncorrectException(cameraRepository.getCameras().size(), runtimeException);
         }
     }
 

@@ -78,7 +78,7 @@ public final class OnDeviceFaceDetector {
                 return finishedTask;
             }
             i6.f_2 innerHolder = new i6.f_2(5);
-            k7.f_2 source = new k7.f_2((i6.f_2) innerHolder.T);
+            k7.TaskCompletionSource source = new k7.TaskCompletionSource((i6.f_2) innerHolder.T);
             n_2 listener = new n_2(executor, holder, innerHolder, source);
             o_2 runner = new o_2(this, holder, innerHolder, callable, source);
             // Work goes through taskQueue, which is built with 1, rather than straight onto the

@@ -1,10 +1,10 @@
-// Stand-in for Play services' TaskCompletionSource, under its obfuscated name (Play services are not served here).
+// Stand-in for Play services' TaskCompletionSource (Play services are not served here).
 package k7;
 
-public class f_2 {
+public class TaskCompletionSource {
     public Task a = new Task();
 
-    public f_2(i6.f_2 token) {
+    public TaskCompletionSource(i6.f_2 token) {
     }
 
     public static class Task extends i_2 {

@@ -1,9 +1,9 @@
-// Stand-in for CameraX's CameraX, under its obfuscated name (CameraX is not served here).
+// Stand-in for CameraX's CameraX (CameraX is not served here).
 package c0;
 
 import android.os.Handler;
 
-public class x_2 {
+public class CameraX {
     public Repository n;
     public Object b;
     public Handler e;

@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's AndroidUiDispatcher, under its obfuscated name (androidx Compose is not served here).
+// Stand-in for Compose UI's AndroidUiDispatcher (androidx Compose is not served here).
 package o3;
 
 import android.view.Choreographer;
 import java.util.ArrayList;
 
-public class i0_2 {
+public class AndroidUiDispatcher {
     public Choreographer U;
     public Object W;
     public ArrayList<Object> Y;

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's MonotonicFrameClock.Key (androidx Compose is not served here).
+package z1;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class MonotonicFrameClockKey implements CoroutineContext.Key<CoroutineContext.Element> {
+    public static final MonotonicFrameClockKey U = new MonotonicFrameClockKey();
+}
