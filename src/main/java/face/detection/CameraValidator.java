@@ -154,12 +154,12 @@ public final class CameraValidator implements qa {
     public eg zza() {
         // This cast succeeds only for instances built with the (boolean, ErrorCode) constructor.
         ErrorCode errorCode = (ErrorCode) this.config;
-        ta taVar = new ta();
-        taVar.U = this.virtualDevice ? v7.TYPE_THICK : v7.TYPE_THIN;
+        ta builder = new ta();
+        builder.U = this.virtualDevice ? v7.TYPE_THICK : v7.TYPE_THIN;
         a1.b_2 holder = new a1.b_2(21, false);
         holder.T = errorCode;
-        taVar.W = new n8_2(holder);
-        return new eg(taVar, 0);
+        builder.W = new n8_2(holder);
+        return new eg(builder, 0);
     }
 
     public CameraValidator(boolean virtualDevice, ErrorCode config) {

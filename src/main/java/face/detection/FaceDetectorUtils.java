@@ -19,14 +19,14 @@ public abstract class FaceDetectorUtils {
      * contours, and a 0.05 minimum size.
      */
     public static FaceDetectorOptionsLog buildOptions(c8.d_2 options) {
-        ta taVar = new ta();
-        taVar.S = LandmarkMode.NO_LANDMARKS;
-        taVar.T = ClassificationMode.NO_CLASSIFICATIONS;
-        taVar.U = PerformanceMode.FAST;
-        taVar.V = ContourMode.NO_CONTOURS;
-        taVar.W = Boolean.TRUE;
-        taVar.X = 0.05F;
-        return new FaceDetectorOptionsLog(taVar);
+        ta builder = new ta();
+        builder.S = LandmarkMode.NO_LANDMARKS;
+        builder.T = ClassificationMode.NO_CLASSIFICATIONS;
+        builder.U = PerformanceMode.FAST;
+        builder.V = ContourMode.NO_CONTOURS;
+        builder.W = Boolean.TRUE;
+        builder.X = 0.05F;
+        return new FaceDetectorOptionsLog(builder);
     }
 
     /**

@@ -80,7 +80,6 @@ import gestures.OffsetConverter;
 
 import graphics.BitmapImage;
 import graphics.CanvasAdapter;
-import graphics.CanvasHolder;
 import graphics.Colors;
 import graphics.DrawCanvas;
 import graphics.GenericOutline;
@@ -213,17 +212,15 @@ public final class DispatchLambda implements Function {
                     if (DpMath.areEqual(node.width, 0.0f)) {
                         strokeWidth = 1.0f;
                     } else {
-                        float nodeWidth = node.width;
-                        strokeWidth = (float) Math.ceil(scope.getDensity() * nodeWidth);
+                        strokeWidth = (float) Math.ceil(scope.getDensity() * node.width);
                     }
                     float minDimension = SizeMath.minDimension(scope.cacheParams.getSize());
-                    float two = 2;
                     // The stroke is capped at half the shorter side, rounded up. A 5px stroke on a
                     // 7×20 box becomes ceil(3.5) = 4.
-                    float inset = Math.min(strokeWidth, (float) Math.ceil(minDimension / two));
+                    float inset = Math.min(strokeWidth, (float) Math.ceil(minDimension / 2));
                     // Strokes are centred on their path. With inset 4, the stroke rect starts at
                     // (2, 2) and is 4 smaller than the full size on each axis.
-                    float halfStroke = inset / two;
+                    float halfStroke = inset / 2;
                     // Offsets and sizes are packed into a long: x in the high 32 bits, y in the low 32 bits.
                     long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
                     // The border size is the full size minus one whole inset: half is taken from
@@ -231,7 +228,7 @@ public final class DispatchLambda implements Function {
                     float insetWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) - inset;
                     float insetHeight = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL)) - inset;
                     long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
-                    float doubleStroke = inset * two;
+                    float doubleStroke = inset * 2;
                     // When two insets reach across the shorter side, no hole is left, so each
                     // shape fills instead of stroking. For example, inset 4 on a 7-wide box gives
                     // 8 > 7.
@@ -340,10 +337,8 @@ public final class DispatchLambda implements Function {
                                 // stored in the cache so that later calls can reuse them.
                                 image = OutlineShape.createImage((int) (pathSize >> 32), (int) (pathSize & 0xffffffffL), config);
                                 imageCache.image = image;
-                                Canvas emptyCanvas = CanvasHolder.emptyCanvas;
                                 canvas = new CanvasAdapter();
-                                Bitmap bitmap = image.bitmap;
-                                canvas.canvas = new Canvas(bitmap);
+                                canvas.canvas = new Canvas(image.bitmap);
                                 imageCache.canvas = canvas;
                             }
                             BitmapDrawScope drawScope = imageCache.drawScope;
@@ -381,12 +376,11 @@ public final class DispatchLambda implements Function {
                                 // twice the inset.
                                 DrawingScope.drawPathWithDefaults(drawingScope, genericOutline.path, brush, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52);
                                 float drawWidth = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
-                                float one = 1;
                                 // The second pass is scaled about the centre by (w+1)/w and
                                 // (h+1)/h, so it spans one extra pixel on each axis. A 100-wide
                                 // image scales by 1.01.
-                                float scaleX = (drawWidth + one) / Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
-                                float scaleY = (Float.intBitsToFloat((int) (drawingScope.getSize() & 0xffffffffL)) + one)
+                                float scaleX = (drawWidth + 1) / Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (drawingScope.getSize() & 0xffffffffL)) + 1)
                                         / Float.intBitsToFloat((int) (drawingScope.getSize() & 0xffffffffL));
                                 long center = drawingScope.getCenter();
                                 long contextSize = drawContext.getSize();
@@ -688,7 +682,6 @@ public final class DispatchLambda implements Function {
                     if (factory.closed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    Object counterValue = GraphId.counter;
                     AtomicCounter counter = GraphId.counter;
                     // Each graph is named "CameraGraph-" followed by the newly incremented shared
                     // counter.
