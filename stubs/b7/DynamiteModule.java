@@ -4,7 +4,7 @@ package b7;
 import android.content.Context;
 
 public class DynamiteModule {
-    public static int a(Context context, String moduleId) {
+    public static int getLocalVersion(Context context, String moduleId) {
         return 0;
     }
 }

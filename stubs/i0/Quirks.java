@@ -2,11 +2,11 @@
 package i0;
 
 public class Quirks {
-    public boolean a(Class quirk) {
+    public boolean contains(Class quirk) {
         return false;
     }
 
-    public Object b(Class quirk) {
+    public Object get(Class quirk) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package n0;
 
 public class ImmediateFuture implements m7.a_2 {
-    public static final ImmediateFuture U = new ImmediateFuture();
+    public static final ImmediateFuture NULL_FUTURE = new ImmediateFuture();
 }

@@ -1,18 +1,22 @@
-// Stand-in for Compose runtime's Snapshot (androidx Compose is not served here).
+// Stand-in for Compose runtime's Snapshot and its companion (androidx Compose is not served here).
 package n2;
 
 public class Snapshot {
-    public Snapshot u(Object readObserver) {
+    public static Snapshot getCurrent() {
         return null;
     }
 
-    public Snapshot j() {
+    public Snapshot takeNestedSnapshot(Object readObserver) {
         return null;
     }
 
-    public static void q(Snapshot previous) {
+    public Snapshot makeCurrent() {
+        return null;
     }
 
-    public void c() {
+    public static void restoreCurrent(Snapshot previous) {
+    }
+
+    public void dispose() {
     }
 }

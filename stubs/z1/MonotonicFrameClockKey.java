@@ -4,5 +4,5 @@ package z1;
 import kotlin.coroutines.CoroutineContext;
 
 public class MonotonicFrameClockKey implements CoroutineContext.Key<CoroutineContext.Element> {
-    public static final MonotonicFrameClockKey U = new MonotonicFrameClockKey();
+    public static final MonotonicFrameClockKey INSTANCE = new MonotonicFrameClockKey();
 }

@@ -36,7 +36,7 @@ class FrameClock : CoroutineContext.Element {
         state = g7.v0_2()
     }
 
-    override val key: CoroutineContext.Key<*> get() = z1.MonotonicFrameClockKey.U
+    override val key: CoroutineContext.Key<*> get() = z1.MonotonicFrameClockKey.INSTANCE
 
     /**
      * Suspends until a frame and returns what callback yields; type picks how the frame is

@@ -12,7 +12,6 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import n.t_2
 import n2.Snapshot
-import n2.n_2
 import w.g3_2
 import w2.z_2
 import z1.b2_2
@@ -72,7 +71,7 @@ open class ResourceHolder(
                 when (c0.u_2.b(current.p)) {
                     0 -> {
                         current.p = 5
-                        n0.ImmediateFuture.U
+                        n0.ImmediateFuture.NULL_FUTURE
                     }
 
                     1 -> throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
@@ -87,7 +86,7 @@ open class ResourceHolder(
                 }
             }
         } else {
-            future = n0.ImmediateFuture.U
+            future = n0.ImmediateFuture.NULL_FUTURE
         }
 
         // b, c, g and h are reset under one lock so they change as a single step.
@@ -314,19 +313,19 @@ open class ResourceHolder(
         // Re-read because the promotion above may have replaced value.
         val manager = value as o2.b_2
         val observer = manager.j(scope)
-        val snapshot: Snapshot = n_2.j().u(observer)
+        val snapshot: Snapshot = Snapshot.getCurrent().takeNestedSnapshot(observer)
         manager.c(scope)
         // The previous snapshot is restored before this one is disposed, even if block throws;
         // manager.d() then does not run.
         val result = try {
-            val previous = snapshot.j()
+            val previous = snapshot.makeCurrent()
             try {
                 block()
             } finally {
-                Snapshot.q(previous)
+                Snapshot.restoreCurrent(previous)
             }
         } finally {
-            snapshot.c()
+            snapshot.dispose()
         }
         manager.d()
         return result

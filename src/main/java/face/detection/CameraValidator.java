@@ -169,12 +169,12 @@ public final class CameraValidator implements qa {
 
     public CameraValidator(Executor executor, CameraCharacteristics cameraCharacteristics) {
         Quirks quirks = p0.DeviceQuirks.a;
-        if (quirks.b(LowMemoryQuirk.class) != null) {
+        if (quirks.get(LowMemoryQuirk.class) != null) {
             new m0.h(executor);
         }
         this.config = quirks;
         // Here virtualDevice means whether IncorrectJpegMetadataQuirk is present.
-        this.virtualDevice = quirks.a(IncorrectJpegMetadataQuirk.class);
+        this.virtualDevice = quirks.contains(IncorrectJpegMetadataQuirk.class);
     }
 
     public CameraValidator(String config, boolean virtualDevice) {

@@ -39,7 +39,7 @@ public abstract class FaceDetectorUtils {
         if (cached.get() != null) {
             return ((Boolean) cached.get()).booleanValue();
         }
-        if (b7.DynamiteModule.a(y7.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
+        if (b7.DynamiteModule.getLocalVersion(y7.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
             available = true;
         }
         cached.set(Boolean.valueOf(available));
