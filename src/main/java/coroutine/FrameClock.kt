@@ -48,7 +48,7 @@ class FrameClock : CoroutineContext.Element {
                 val choreographer = target as Choreographer
                 val dispatcher = state as o3.AndroidUiDispatcher
                 suspendCancellableCoroutine { continuation ->
-                    val frameCallback = o3.j0_2(continuation, this, callback)
+                    val frameCallback = o3.AndroidUiFrameCallback(continuation, this, callback)
                     if (dispatcher.U == choreographer) {
                         // Same choreographer: queue on the dispatcher's own frame callback
                         synchronized(dispatcher.W) {

@@ -12,10 +12,10 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import n.t_2
 import n2.Snapshot
-import w.g3_2
-import w2.z_2
-import z1.b2_2
-import z1.k1_2
+import w.SurfaceState
+import w2.GeometryPreconditions
+import z1.Preconditions
+import z1.SingleChannelManager
 
 /**
  * kind selects the type value is cast to in each method; a call that does not match kind fails
@@ -120,7 +120,7 @@ open class ResourceHolder(
         val stateRef = value as h9.AtomicRef
         // The state is always left CREATED; finding CREATING throws NullPointerException after the
         // swap.
-        if (h9.AtomicRef.b.getAndSet(stateRef, g3_2.CREATED) === g3_2.CREATING)
+        if (h9.AtomicRef.b.getAndSet(stateRef, SurfaceState.CREATED) === SurfaceState.CREATING)
             throw NullPointerException()
     }
 
@@ -128,7 +128,7 @@ open class ResourceHolder(
 
     constructor(target: config.Config) : this(7, target)
 
-    constructor(source: w.e3_2) : this(13, ha.c(g3_2.PENDING))
+    constructor(source: w.e3_2) : this(13, ha.c(SurfaceState.PENDING))
 
     suspend fun awaitCreated() {
         throw NullPointerException()
@@ -191,7 +191,7 @@ open class ResourceHolder(
         if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f)
             || !(Float.fromBits((size and 0xffffffffL).toInt()) >= 0.0f)
         ) {
-            z_2.a("Width and height must be greater than or equal to zero")
+            GeometryPreconditions.throwIllegalArgumentException("Width and height must be greater than or equal to zero")
         }
         scope.i(size)
         transform.h(left, top)
@@ -225,8 +225,8 @@ open class ResourceHolder(
         }
     }
 
-    fun setRect(rect: i4.j_2) {
-        (value as Region).set(rect.a, rect.b, rect.c, rect.d)
+    fun setRect(rect: i4.IntRect) {
+        (value as Region).set(rect.left, rect.top, rect.right, rect.bottom)
     }
 
     fun resolveColor(): Long {
@@ -254,22 +254,22 @@ open class ResourceHolder(
     }
 
     fun runAndWatch(scope: k9.k_2<*>, block: () -> Any?): Any? {
-        if (value == null) k1_2.b("Called runAndWatch on a manager that has been disposed of")
-        val current = value as o2.b_2
-        // A b2_2 tied to another channel is promoted to a z1.v0_2, with each subscription re-added
-        // paired with the old channel.
-        if (current is b2_2) {
+        if (value == null) Preconditions.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of")
+        val current = value as o2.SubscriptionManager
+        // A SingleChannelManager tied to another channel is promoted to a MultiChannelManager, with
+        // each subscription re-added paired with the old channel.
+        if (current is SingleChannelManager) {
             val channel = current.f
             if (channel != null && !channel.equals(scope)) {
-                val promoted = z1.v0_2()
+                val promoted = z1.MultiChannelManager()
                 val previous = current.f
                 if (previous == null) {
-                    k1_2.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
+                    Preconditions.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second")
                 }
                 val members = current.d
                 val entries = promoted.c
                 if (members == null) {
-                    entries.add(z1.s0_2(current.b, previous))
+                    entries.add(z1.SubscriptionEntry(current.b, previous))
                 } else {
                     // Visit every occupied slot of the set
                     val elements = members.b
@@ -289,7 +289,7 @@ open class ResourceHolder(
                                     // A byte below 128 marks a slot whose element is copied, at
                                     // index i * 8 + j.
                                     if ((slot and 0xffL) < 128L) {
-                                        entries.add(z1.s0_2(elements[(i shl 3) + j], previous))
+                                        entries.add(z1.SubscriptionEntry(elements[(i shl 3) + j], previous))
                                     }
                                     slot = slot shr 8
                                 }
@@ -311,7 +311,7 @@ open class ResourceHolder(
         }
 
         // Re-read because the promotion above may have replaced value.
-        val manager = value as o2.b_2
+        val manager = value as o2.SubscriptionManager
         val observer = manager.j(scope)
         val snapshot: Snapshot = Snapshot.getCurrent().takeNestedSnapshot(observer)
         manager.c(scope)

@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's single-channel subscription manager, under its obfuscated name (androidx Compose is not served here).
+// Stand-in for Compose runtime's single-channel subscription manager (androidx Compose is not served here).
 package z1;
 
-public class b2_2 implements o2.b_2 {
+public class SingleChannelManager implements o2.SubscriptionManager {
     public Object f;
     public Members d;
     public Object b;

@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's subscription manager, under its obfuscated name (androidx Compose is not served here).
+// Stand-in for Compose runtime's subscription manager (androidx Compose is not served here).
 package o2;
 
-public interface b_2 {
+public interface SubscriptionManager {
     default Object j(Object scope) {
         return null;
     }

@@ -1,0 +1,6 @@
+// Stand-in for a camera surface state enum.
+package w;
+
+public enum SurfaceState {
+    CREATED, CREATING, PENDING
+}
