@@ -5,4 +5,8 @@ public class SizeMath {
     public static float minDimension(long size) {
         return 0;
     }
+
+    public static long toSize(long intSize) {
+        return 0;
+    }
 }

@@ -91,7 +91,7 @@ public final class OnDeviceFaceDetector {
 
     public final synchronized void logDetectionEvent(ErrorCode errorCode, long startTime, a8.a_2 image, int secondaryCount, int primaryCount) {
         long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
-        f_2 logEvent = new f_2(this, elapsedRealtime, errorCode, secondaryCount, primaryCount, image);
+        FaceDetectionLogEvent logEvent = new FaceDetectionLogEvent(this, elapsedRealtime, errorCode, secondaryCount, primaryCount, image);
         this.eventLogger.b(logEvent, x7_2.ON_DEVICE_FACE_DETECT);
         v0_2 builder = new v0_2(0);
         builder.S = errorCode;

@@ -35,9 +35,7 @@ import cameragraph.GraphId;
 import kotlin.collections.ArrayDeque;
 import collections.BaseCollection;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ab;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.rf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
 
@@ -74,6 +72,7 @@ import futures.CompletionCallback;
 import geometry.OffsetValue;
 import geometry.RectBounds;
 import geometry.RoundRectBounds;
+import geometry.RoundRectMath;
 import geometry.SizeMath;
 
 import gestures.OffsetConverter;
@@ -348,7 +347,7 @@ public final class DispatchLambda implements Function {
                             }
                             ScopeDrawContext drawContext = drawScope.context;
                             DrawParams params = drawScope.params;
-                            long imageSize = ab.a(pathSize);
+                            long imageSize = SizeMath.toSize(pathSize);
                             Direction layoutDirection = scope.cacheParams.getLayoutDirection();
                             DrawingScope drawingScope = drawScope;
                             // The shared scope's density, direction, canvas and size are saved
@@ -414,9 +413,9 @@ public final class DispatchLambda implements Function {
                     } else if (outline instanceof RoundedOutline) {
                         PathBrush brush = node.brush;
                         RoundRectBounds roundRect = ((RoundedOutline) outline).roundRect;
-                        // If rf.b accepts the round rect, the border is stroked directly using
+                        // A simple round rect (RoundRectMath.isSimple) has its border stroked directly using
                         // only the top-left radius. Otherwise a path is built.
-                        if (rf.b(roundRect)) {
+                        if (RoundRectMath.isSimple(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle stroke = new StrokeStyle(inset, 0.0f, 0, 0, 30);
                             result = scope.onDrawContent(new RoundBorderLambda(fillArea, brush, cornerRadius, halfStroke, inset, topLeft, borderSize, stroke));
