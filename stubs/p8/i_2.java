@@ -7,7 +7,7 @@ public abstract class i_2 implements n8.c_2<Object> {
     public i_2(int arity, n8.c_2<Object> completion) {
     }
 
-    public n8.c_2<i8.o_2> k(Object value, n8.c_2<?> completion) {
+    public n8.c_2<kotlin.Unit> k(Object value, n8.c_2<?> completion) {
         return null;
     }
 

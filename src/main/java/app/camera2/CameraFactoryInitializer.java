@@ -37,7 +37,7 @@ import pipe.AppConfig;
 import pipe.CameraSetup;
 import pipe.PipeSettings;
 import runtime.StateCell;
-import stdlib.ComposeUnit;
+import kotlin.Unit;
 import kotlin.Lazy;
 import text.font.Clock;
 
@@ -93,7 +93,7 @@ public final class CameraFactoryInitializer implements Supplier {
                     manager.finished = false;
                     manager.restartNeeded = true;
                 }
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) first;
@@ -176,7 +176,7 @@ public final class CameraFactoryInitializer implements Supplier {
                 controller.expandSpec = expand;
                 controller.collapseSpec = collapse;
                 controller.dismissSpec = dismiss;
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SheetController controller = (SheetController) first;
@@ -192,14 +192,14 @@ public final class CameraFactoryInitializer implements Supplier {
                     if (anchors.positions.containsKey(partial)) {
                         Tasks.launch(scope, null, null, new CameraSuspendLambda(animator, null, 14), 3);
                         Tasks.launch(scope, null, null, new SheetTask(controller, null, 0), 3);
-                        return ComposeUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Every other state runs the other sheet task, and completion runs once that job
                 // ends.
                 Tasks.launch(scope, null, null, new SheetTask(controller, null, 1), 3)
                         .onCompletion(new SheetCompletion(completion, 0));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

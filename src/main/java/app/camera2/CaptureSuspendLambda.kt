@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.ScrollCaptureSession
 import androidx.lifecycle.LifecycleOwner
-import base.ComposeUnit
 import blocks.ScopeBlock
 import cameraid.CameraIds
 import camerapipe.CameraHandle
@@ -108,20 +107,20 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
      */
     override fun apply(value: Any?, completion: Any?): Any? {
         return when (caseIndex) {
-            0 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
+            0 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
             1 -> {
-                (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
+                (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            2 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            3 -> (create(value as ShareCommand, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            4 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            5 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            6 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            7 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            8 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            9 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
-            else -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(ComposeUnit.INSTANCE)
+            2 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            3 -> (create(value as ShareCommand, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            4 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            5 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            6 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            7 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            8 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            9 -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
+            else -> (create(value as Scope, completion as Resumable) as CaptureSuspendLambda).invokeSuspend(Unit)
         }
     }
 
@@ -164,7 +163,7 @@ class CaptureSuspendLambda : SuspendLambdaBase, BiFunction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = ComposeUnit.INSTANCE
+        val unit: Any? = Unit
         val arg = savedArg
         val suspended: Any? = COROUTINE_SUSPENDED
         when (caseIndex) {

@@ -13,7 +13,7 @@ import material.ButtonDefaults;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.Slot;
-import stdlib.ComposeUnit;
+import kotlin.Unit;
 import ui.Layout;
 import ui.Scope;
 import widgets.LayoutRenderer;
@@ -40,7 +40,7 @@ public final class DelegatingFunction implements BiFunction {
         switch (kind) {
             case 0:
                 ((Updater) first).update(second, (Composer) composerArg, ComposeUtils.updateFlags(flags | 1));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1 and 2 pass flags through unchanged and are the only branches that use
                 // changedArg.
@@ -49,20 +49,20 @@ public final class DelegatingFunction implements BiFunction {
                 return SettingsActivity.settingContent((SettingsActivity) first, (String) second, flags, (Composer) composerArg, (Integer) changedArg);
             case 3:
                 ((ComposableLambdaImpl) first).invoke(second, (Composer) composerArg, ComposeUtils.updateFlags(flags) | 1);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LayoutRenderer.render((Layout) first, (List) second, (Composer) composerArg, ComposeUtils.updateFlags(flags | 1));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ButtonDefaults.content((Scope) first, (BiFunction) second, (Composer) composerArg, ComposeUtils.updateFlags(flags | 1));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComposeUtils.provide((Slot) first, (BiFunction) second, (Composer) composerArg, ComposeUtils.updateFlags(flags | 1));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 6 lands here, so first must then be a Slot array.
             default:
                 ComposeUtils.provideAll((Slot[]) first, (BiFunction) second, (Composer) composerArg, ComposeUtils.updateFlags(flags | 1));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

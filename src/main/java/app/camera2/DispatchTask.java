@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sc;
 
 import config.StreamConfig;
 
-import core.ComposeUnit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,7 +48,7 @@ public final class DispatchTask implements app.camera.callbacks.Supplier {
         tooling.SlotLocation found = null;
         Object hit = null;
         int flag = 0;
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {

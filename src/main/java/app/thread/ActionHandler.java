@@ -14,7 +14,7 @@ import app.compose.CompositionRunner;
 import app.compose.RunnerState;
 import app.compose.SubscriptionTracker;
 import app.compose.ValueRecorder;
-import app.core.ComposeUnit;
+import kotlin.Unit;
 import app.coroutines.CoroutineJob;
 import app.coroutines.channels.ChannelScope;
 import app.coroutines.flow.StateCell;
@@ -44,7 +44,7 @@ public final class ActionHandler implements Function {
 		switch (kind) {
 			// Appends at the tail, so arguments stay in arrival order.
 			case 0: ((ArrayDeque) ((ta) target).X).addLast(argument);
-				return ComposeUnit.INSTANCE;
+				return Unit.INSTANCE;
 			case 1: return ((ResultHolder) target).result;
 			// An empty map matches every snapshot; the first key whose value is not accepted ends
 			// the scan with false.
@@ -69,7 +69,7 @@ public final class ActionHandler implements Function {
 				}
 				return Boolean.valueOf(false);
 			case 3: ((ValueRecorder) target).record(argument);
-				return ComposeUnit.INSTANCE;
+				return Unit.INSTANCE;
 			// The job's cause is attached to the CancellationException so the shutdown keeps the
 			// original failure.
 			case 4: Throwable cause = (Throwable) argument;
@@ -96,7 +96,7 @@ public final class ActionHandler implements Function {
 						stateCell.compareAndSet(null, newState);
 					}
 				}
-				return ComposeUnit.INSTANCE;
+				return Unit.INSTANCE;
 			default: SubscriptionTracker tracker = (SubscriptionTracker) target;
 				ChannelScope subscription = tracker.subscription;
 				subscription.getClass();
@@ -124,7 +124,7 @@ public final class ActionHandler implements Function {
 					}
 					watchSet.add(argument);
 				}
-				return ComposeUnit.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package app.thread;
 
 import app.camera.callbacks.BiFunction;
-import app.core.ComposeUnit;
+import kotlin.Unit;
 import app.coroutines.continuation.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.coroutines.sync.SuspendMutex;
@@ -18,7 +18,7 @@ public final class LockFunctionRef extends FunctionRef implements BiFunction {
 		Object result = ((SuspendMutex) mutex).lock((CoroutineContinuation) continuation);
 		// The suspension marker is passed through so the caller suspends; any other result is
 		// replaced by Unit.
-		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : ComposeUnit.INSTANCE;
+		return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
 	}
 	
 	public LockFunctionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -84,10 +84,10 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
         when (caseIndex) {
             12 -> {
                 // This body never completes normally, so invoking it always reports suspension.
-                (k(obj, obj2 as n8.c_2<*>) as SuspendTask).o(i8.o_2.a)
+                (k(obj, obj2 as n8.c_2<*>) as SuspendTask).o(Unit)
                 return o8.a_2.COROUTINE_SUSPENDED
             }
-            else -> return (k(obj, obj2 as n8.c_2<*>) as SuspendTask).o(i8.o_2.a)
+            else -> return (k(obj, obj2 as n8.c_2<*>) as SuspendTask).o(Unit)
         }
     }
 
@@ -96,7 +96,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
      * first and the captured value in second carries over. For the second group, both captured
      * values are copied. Any caseIndex not listed becomes 28, which runs the final else body of o.
      */
-    override fun k(value: Any?, completion: n8.c_2<*>): n8.c_2<i8.o_2> {
+    override fun k(value: Any?, completion: n8.c_2<*>): n8.c_2<Unit> {
         val continuation = completion as n8.c_2<Any?>
         when (caseIndex) {
             2, 4, 7, 9, 10, 11, 18, 22, 23, 24, 25 -> {
@@ -132,7 +132,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             1 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -152,7 +152,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             2 -> {
                 val owner = second as f1.f1_2
@@ -185,7 +185,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         }
                         if (!i9.y_2.p(scope.h())) {
                             owner.h = null
-                            return i8.o_2.a
+                            return Unit
                         }
                         val channel = owner.g
                         first = scope
@@ -208,7 +208,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         }
                         if (!i9.y_2.p(scope.h())) {
                             owner.h = null
-                            return i8.o_2.a
+                            return Unit
                         }
                         val channel = owner.g
                         first = scope
@@ -244,7 +244,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             4 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -309,7 +309,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             6 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -320,7 +320,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         // finished, never in parallel with it.
                         if (label == 2) {
                             fb.b(result)
-                            return i8.o_2.a
+                            return Unit
                         }
                         a0.p_2.q("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -339,7 +339,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 if (handler.c(this) === suspended) {
                     return suspended
                 }
-                return i8.o_2.a
+                return Unit
             }
             7 -> {
                 val context = T
@@ -357,7 +357,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     fb.b(result)
                     scope = first as i9.w_2
                     if (!i9.y_2.o(scope)) {
-                        return i8.o_2.a
+                        return Unit
                     }
                     val frameCallback = l4.e_2.V
                     first = scope
@@ -385,7 +385,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     // The loop ends only once this check on the scope fails. Each pass saves the
                     // scope in first before waiting for the next frame.
                     if (!i9.y_2.o(scope)) {
-                        return i8.o_2.a
+                        return Unit
                     }
                     val frameCallback = l4.e_2.V
                     first = scope
@@ -419,7 +419,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             9 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -441,7 +441,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             10 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -461,7 +461,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             11 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -482,7 +482,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             12 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -507,7 +507,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 throw g8.k_2()
             }
             13 -> {
-                val unit = i8.o_2.a
+                val unit = Unit
                 val recomposer = first as z1.Recomposer
                 val view = second as View
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -653,10 +653,10 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 // lc.a receives the value the block produced; the block must return an i9.b0_2,
                 // because the cast here fails otherwise.
                 lc.a(value as i9.b0_2<Any?>, second as i9.n_2<Any?>)
-                return i8.o_2.a
+                return Unit
             }
             17 -> {
-                val unit = i8.o_2.a
+                val unit = Unit
                 val refreshState = first as t3.PullRefreshState
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
                 val label = state
@@ -687,7 +687,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label == 1) {
                         fb.b(result)
-                        return i8.o_2.a
+                        return Unit
                     }
                     a0.p_2.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -723,7 +723,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             20 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -731,7 +731,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label == 1) {
                         fb.b(result)
-                        return i8.o_2.a
+                        return Unit
                     }
                     a0.p_2.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -771,7 +771,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     }
                 }
                 visible.value = false
-                return i8.o_2.a
+                return Unit
             }
             22 -> {
                 val provider = second as ba.b_2
@@ -805,7 +805,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             23 -> {
                 val owner = second as w.l0_2
@@ -837,7 +837,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             24 -> {
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
@@ -875,10 +875,10 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             25 -> {
-                val unit = i8.o_2.a
+                val unit = Unit
                 val suspended = o8.a_2.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -933,7 +933,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
             27 -> {
                 val source = first as u2.t_2
@@ -964,7 +964,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 if (sheet.b() && !source.a()) {
                     sheet.a()
                 }
-                return i8.o_2.a
+                return Unit
             }
             else -> {
                 val item = second
@@ -988,7 +988,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return i8.o_2.a
+                return Unit
             }
         }
     }

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.lb;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.s0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ta;
 
-import core.ComposeUnit;
+import kotlin.Unit;
 
 import counting.ValueCountMap;
 
@@ -195,7 +195,7 @@ public final class DispatchLambda implements Function {
                 ValueMapper mapper = MapperDefaults.defaultMapper;
                 KeyedEntry entry = (KeyedEntry) value;
                 callback.apply(entry.key.getValue(), ((Function) mapper.transform).apply(entry.data));
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Border drawing. A negative pixel width or a zero shorter side skips to the
@@ -560,7 +560,7 @@ public final class DispatchLambda implements Function {
                         }
                         if (snapshot != null) {
                             layoutState.applySnapshot(snapshot, layoutState.lookingAhead, true);
-                            layoutState.placementTrigger.setValue(ComposeUnit.INSTANCE);
+                            layoutState.placementTrigger.setValue(Unit.INSTANCE);
                             // The amount reported is how far pendingScroll moved after it was
                             // read.
                             layoutState.notifyScroll(pending - layoutState.pendingScroll, snapshot);
@@ -629,7 +629,7 @@ public final class DispatchLambda implements Function {
                 } else {
                     callback.setResult(null);
                 }
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ReadObserver observer = (ReadObserver) this.payload;
@@ -649,7 +649,7 @@ public final class DispatchLambda implements Function {
                     }
                     scopeMap.recordRead(value, token, currentScope, values);
                 }
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ArrayList placeables = (ArrayList) this.payload;
@@ -659,16 +659,16 @@ public final class DispatchLambda implements Function {
                 for (int i = 0; i < size; i++) {
                     PlacementScope.place(placementScope, (PlaceableItem) placeables.get(i), 0, 0);
                 }
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Releases the mutex with a null owner.
             case 18:
                 ((SimpleMutex) this.payload).unlock(null);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Clears the session's pending job reference.
             case 19:
                 ((PendingSession) this.payload).pendingJob = null;
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 // Creation fails once the factory is closed. Holding factory.lock keeps the check
                 // and the create together.
@@ -695,7 +695,7 @@ public final class DispatchLambda implements Function {
                 for (DisposableHandle handle : handles) {
                     handle.dispose();
                 }
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 AnimatedValue animatedValue = (AnimatedValue) this.payload;
@@ -713,7 +713,7 @@ public final class DispatchLambda implements Function {
                 }
                 layer.setScale(ratio);
                 layer.setOrigin(ScaleCalculations.DEFAULT_ORIGIN);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Dialog dialog = (PopupDialog) this.payload;
@@ -745,13 +745,13 @@ public final class DispatchLambda implements Function {
                 JobHandle job = (DeferredResult) this.payload;
                 // Completes the job with Unit and returns that same Unit. Tag 26 does the same for
                 // readySignal.
-                ComposeUnit unit = ComposeUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 job.complete(unit);
                 return unit;
             }
             case 26: {
                 JobHandle readySignal = ((SurfaceRequestHolder) this.payload).readySignal;
-                ComposeUnit unit = ComposeUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 readySignal.complete(unit);
                 return unit;
             }
@@ -763,7 +763,7 @@ public final class DispatchLambda implements Function {
                 // Wraps the request in a PreviewEvent and passes it to update on events.W.
                 PreviewEvent event = new PreviewEvent(request);
                 ((ValueFlow) events.W).update(event);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 WindowHandle window = (WindowHandle) this.payload;
@@ -772,7 +772,7 @@ public final class DispatchLambda implements Function {
             // Any other tag appends the value to the end of the buffer's queue.
             default:
                 ((ArrayDeque) ((EventBuffer) this.payload).queue).addLast(value);
-                return ComposeUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.camera.callbacks.TriFunction;
 
 import layout.ComposableScope;
 
-import core.ComposeUnit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaImpl;
 
@@ -51,23 +51,23 @@ public final class ComposableSingletons$OpenSourceLicensesKt {
     private ComposableSingletons$OpenSourceLicensesKt() {
     }
 
-    public static ComposeUnit projectHomepageButton(ComposableScope composableScope, Composer composer, int n) {
+    public static Unit projectHomepageButton(ComposableScope composableScope, Composer composer, int n) {
         return ComposableSingletons$OpenSourceLicensesKt.projectHomepageButtonContent(composableScope, composer, n);
     }
 
-    public static ComposeUnit closeButton(ComposableScope composableScope, Composer composer, int n) {
+    public static Unit closeButton(ComposableScope composableScope, Composer composer, int n) {
         return ComposableSingletons$OpenSourceLicensesKt.closeButtonContent(composableScope, composer, n);
     }
 
-    public static ComposeUnit viewLicenseButton(ComposableScope composableScope, Composer composer, int n) {
+    public static Unit viewLicenseButton(ComposableScope composableScope, Composer composer, int n) {
         return ComposableSingletons$OpenSourceLicensesKt.viewLicenseButtonContent(composableScope, composer, n);
     }
 
-    public static ComposeUnit chevronText(Composer composer, int n) {
+    public static Unit chevronText(Composer composer, int n) {
         return ComposableSingletons$OpenSourceLicensesKt.chevronTextContent(composer, n);
     }
 
-    private static final ComposeUnit chevronTextContent(Composer composer, int n) {
+    private static final Unit chevronTextContent(Composer composer, int n) {
         // With no scope argument only the low two bits of n matter, and changed is false only when
         // they are exactly binary 10. For example n = 2 or n = 6 gives false, while n = 3 gives
         // true.
@@ -81,10 +81,10 @@ public final class ComposableSingletons$OpenSourceLicensesKt {
         } else {
             composerImpl.skipGroup();
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final ComposeUnit closeButtonContent(ComposableScope composableScope, Composer composer, int n) {
+    private static final Unit closeButtonContent(ComposableScope composableScope, Composer composer, int n) {
         // Calling getClass on a null scope throws NullPointerException here, before anything is
         // composed.
         composableScope.getClass();
@@ -97,10 +97,10 @@ public final class ComposableSingletons$OpenSourceLicensesKt {
         } else {
             composerImpl.skipGroup();
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final ComposeUnit projectHomepageButtonContent(ComposableScope composableScope, Composer composer, int n) {
+    private static final Unit projectHomepageButtonContent(ComposableScope composableScope, Composer composer, int n) {
         composableScope.getClass();
         boolean changed = (n & 0x11) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -109,10 +109,10 @@ public final class ComposableSingletons$OpenSourceLicensesKt {
         } else {
             composerImpl.skipGroup();
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final ComposeUnit viewLicenseButtonContent(ComposableScope composableScope, Composer composer, int n) {
+    private static final Unit viewLicenseButtonContent(ComposableScope composableScope, Composer composer, int n) {
         composableScope.getClass();
         boolean changed = (n & 0x11) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -121,7 +121,7 @@ public final class ComposableSingletons$OpenSourceLicensesKt {
         } else {
             composerImpl.skipGroup();
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final BiFunction getLambda$772319095$app() {

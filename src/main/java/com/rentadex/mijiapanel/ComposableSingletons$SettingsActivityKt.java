@@ -12,7 +12,7 @@ import layout.TextResourceProvider;
 
 import material.IconRenderer;
 
-import core.ComposeUnit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambdaImpl;
 
@@ -50,15 +50,15 @@ public final class ComposableSingletons$SettingsActivityKt {
     private ComposableSingletons$SettingsActivityKt() {
     }
 
-    public static ComposeUnit settingsLabel(SettingsScope settingsScope, Composer composer, int n) {
+    public static Unit settingsLabel(SettingsScope settingsScope, Composer composer, int n) {
         return ComposableSingletons$SettingsActivityKt.settingsLabelContent(settingsScope, composer, n);
     }
 
-    public static ComposeUnit systemUpdateIcon(Composer composer, int n) {
+    public static Unit systemUpdateIcon(Composer composer, int n) {
         return ComposableSingletons$SettingsActivityKt.systemUpdateIconContent(composer, n);
     }
 
-    private static final ComposeUnit settingsLabelContent(SettingsScope settingsScope, Composer composer, int n) {
+    private static final Unit settingsLabelContent(SettingsScope settingsScope, Composer composer, int n) {
         settingsScope.getClass();
         // changed is false only when bit 4 of n is set and bit 0 is clear. For example n = 16
         // gives false and n = 17 gives true.
@@ -69,10 +69,10 @@ public final class ComposableSingletons$SettingsActivityKt {
         } else {
             composerImpl.skipGroup();
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final ComposeUnit systemUpdateIconContent(Composer composer, int n) {
+    private static final Unit systemUpdateIconContent(Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(n & 1, changed)) {
@@ -125,7 +125,7 @@ public final class ComposableSingletons$SettingsActivityKt {
         } else {
             composerImpl.skipGroup();
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TriFunction getLambda$1378202025$app() {

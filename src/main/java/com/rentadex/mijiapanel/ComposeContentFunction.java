@@ -2,7 +2,7 @@ package com.rentadex.mijiapanel;
 
 import com.rentadex.mijiapanel.update.AppUpdater;
 
-import i8.o_2;
+import kotlin.Unit;
 
 import j2.d_2;
 
@@ -65,7 +65,7 @@ public final class ComposeContentFunction implements w8.p_2 {
                 d_2 content = (d_2) this.function;
                 l_2 composer = (l_2) o1;
                 v1.i_2.d(action, modifier, shape, content, composer, r_2.v(this.flags | 1));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z_2 scheme = (z_2) this.owner;
@@ -74,7 +74,7 @@ public final class ComposeContentFunction implements w8.p_2 {
                 w8.p_2 content = (w8.p_2) this.function;
                 l_2 composer = (l_2) o1;
                 h1_2.b(scheme, shapes, typography, content, composer, r_2.v(this.flags | 1));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             // Id 3 is handled here, along with any id above 2 and any negative id.
             default: {
@@ -84,7 +84,7 @@ public final class ComposeContentFunction implements w8.p_2 {
                 d_2 otherContent = (d_2) this.function;
                 l_2 composer = (l_2) o1;
                 h.a(layout, content, colors, otherContent, composer, r_2.v(this.flags | 1));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package com.rentadex.mijiapanel;
 import f1.e2_2;
 import f1.g2_2;
 
-import i8.o_2;
+import kotlin.Unit;
 
 import p2.d_2;
 
@@ -52,7 +52,7 @@ public final class MultiActionFunction implements w8.p_2 {
                 g2_2 inner = scope.a;
                 float used = state.d(state.g(inner.c(inner.k, delta, 1)));
                 consumed.element += used;
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p2.l_2 modifier = (p2.l_2) this.first;
@@ -60,7 +60,7 @@ public final class MultiActionFunction implements w8.p_2 {
                 j2.d_2 content = (j2.d_2) this.third;
                 l_2 composer = (l_2) o1;
                 i1.n0_2.a(modifier, alignment, content, composer, r_2.v(3079));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w8.p_2 function = (w8.p_2) this.first;
@@ -68,7 +68,7 @@ public final class MultiActionFunction implements w8.p_2 {
                 i1.y0_2 scope = (i1.y0_2) this.third;
                 l_2 composer = (l_2) o1;
                 a3_2.b(function, content, scope, composer, r_2.v(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

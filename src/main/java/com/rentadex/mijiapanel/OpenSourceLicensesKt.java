@@ -7,7 +7,7 @@ import app.camera.callbacks.Function;
 import app.camera.callbacks.Supplier;
 import app.camera2.DelegatingFunction;
 import composer.ComposerImpl;
-import i8.o_2;
+import kotlin.Unit;
 import material.AppBarKt;
 import material.ButtonKt;
 import material.CardKt;
@@ -47,10 +47,10 @@ public final class OpenSourceLicensesKt {
         w8.p_2 topBar = (bar, barChanged) -> {
             app.camera.callbacks.TriFunction actions = (row, rowComposer, rowChanged) -> {
                 ButtonKt.Button(onBack::get, true, closeLabel, (l_2) rowComposer);
-                return o_2.a;
+                return Unit.INSTANCE;
             };
             AppBarKt.TopAppBar(new StringArgFunction(impl.context.getString(R.string.open_source_licenses), 0), actions, (l_2) bar);
-            return o_2.a;
+            return Unit.INSTANCE;
         };
         v1.a3_2.b(topBar, new j2.d_2(-1803562137, true, new SettingsFunction3(26, selected)), null, c, 0);
         OpenSourceProject project = (OpenSourceProject) selected.getValue();
@@ -59,77 +59,77 @@ public final class OpenSourceLicensesKt {
             v1.i_2.d(new LicenseSupplier(selected, 0), null, null, new j2.d_2(1445393563, true, (w8.p_2) (dialog, dialogChanged) -> {
                 new SettingsDialogFunction(2, open, project).d(dialog, 0);
                 ButtonKt.Button(new LicenseSupplier(selected, 1), true, closeLabel, (l_2) dialog);
-                return o_2.a;
+                return Unit.INSTANCE;
             }), c, 0);
         }
         z1.o1_2 scope = ((z1.g0_2) composer).r();
         if (scope != null) {
             scope.d = new DelegatingFunction(flags, 1, onBack, openUrl);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The Scaffold content: the summary and the project list. */
-    static o_2 licenseListContent(x0_2 selected, i1.u_2 padding, l_2 composer, Integer changed) {
+    static Unit licenseListContent(x0_2 selected, i1.u_2 padding, l_2 composer, Integer changed) {
         text(((ComposerImpl) composer).context.getString(R.string.open_source_licenses_summary), composer);
         CardKt.Card(new ForwardingCallback(0, selected), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** One row per project; a click selects it, which shows its license dialog. */
-    static o_2 licensesList(x0_2 selected, l_2 composer, int changed) {
+    static Unit licensesList(x0_2 selected, l_2 composer, int changed) {
         for (OpenSourceProject project : PROJECTS) {
             ListItemKt.ListItem(new ActionSupplier(0, project, selected), new OpenSourceCallback(project, 0),
                     new OpenSourceCallback(project, 1), ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$772319095$app(), composer);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 selectProject(OpenSourceProject project, x0_2 selected) {
+    static Unit selectProject(OpenSourceProject project, x0_2 selected) {
         selected.setValue(project);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Dismissing the license dialog (back or outside). */
-    static o_2 dismissLicenseDialog(x0_2 selected) {
+    static Unit dismissLicenseDialog(x0_2 selected) {
         selected.setValue(null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The dialog's close button. */
-    static o_2 closeLicenseDialog(x0_2 selected) {
+    static Unit closeLicenseDialog(x0_2 selected) {
         selected.setValue(null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 projectTitle(OpenSourceProject project, l_2 composer, int changed) {
+    static Unit projectTitle(OpenSourceProject project, l_2 composer, int changed) {
         text(project.name, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** "Dependency · License: Apache License 2.0" */
-    static o_2 projectLicense(OpenSourceProject project, l_2 composer, int changed) {
+    static Unit projectLicense(OpenSourceProject project, l_2 composer, int changed) {
         android.content.Context context = ((ComposerImpl) composer).context;
         text(context.getString(project.role) + " · " + context.getString(R.string.open_source_license_label) + ": " + project.license, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 projectLink(OpenSourceProject project, l_2 composer, int changed) {
+    static Unit projectLink(OpenSourceProject project, l_2 composer, int changed) {
         text(project.homepage, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The license dialog's text: title, role and license, the license notice, the homepage. */
-    static o_2 projectItem(OpenSourceProject project, l_2 composer, int changed) {
+    static Unit projectItem(OpenSourceProject project, l_2 composer, int changed) {
         projectTitle(project, composer, 0);
         projectLicense(project, composer, 0);
         text(project.licenseText(), composer);
         projectLink(project, composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The project in the license dialog, with buttons that open its homepage and its license. */
-    static o_2 projectItemContent(w8.l_2 openUrl, OpenSourceProject project, l_2 composer, Integer changed) {
+    static Unit projectItemContent(w8.l_2 openUrl, OpenSourceProject project, l_2 composer, Integer changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         new OpenSourceCallback(project, 3).d(composer, 0);
         impl.startNode(false, null);
@@ -137,7 +137,7 @@ public final class OpenSourceLicensesKt {
         ButtonKt.Button(new ProjectSupplier(open, project, 0), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1934358291$app(), composer);
         ButtonKt.Button(new ProjectSupplier(open, project, 1), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1212647164$app(), composer);
         impl.endNode();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object openHomepage(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {

@@ -23,7 +23,7 @@ import java.io.IOException;
 import animation.AnimatedVisibilityKt;
 import composer.ComposerImpl;
 import kotlin.Pair;
-import i8.o_2;
+import kotlin.Unit;
 import io.github.libxposed.service.XposedService;
 import lazylist.LazyDslKt;
 import material.AppBarKt;
@@ -223,13 +223,13 @@ public class SettingsActivity extends Activity {
     // ---- Screens ----
 
     /** setContent's root: the theme around the screen. */
-    static o_2 themedContent(SettingsActivity a, l_2 composer, int changed) {
+    static Unit themedContent(SettingsActivity a, l_2 composer, int changed) {
         SettingsActivityKt.MijiaPanelTheme(new SettingsIntBiFunction(a, 1), composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The settings list or the licenses screen (sliding over it), and the update dialog. */
-    static o_2 screenContent(SettingsActivity a, l_2 composer, int changed) {
+    static Unit screenContent(SettingsActivity a, l_2 composer, int changed) {
         boolean licenses = flag(a.showLicenses);
         AnimatedVisibilityKt.AnimatedVisibility(!licenses, new IntFunctionWrapper(3), new IntFunctionWrapper(0),
                 lambda(-1226396384, new SettingsFunction3(0, a)), composer);
@@ -242,17 +242,17 @@ public class SettingsActivity extends Activity {
             v1.i_2.d(new NestedSupplier(close, 1), null, null,
                     lambda(-1537651017, new ComposeContentFunction(a, info, primary, close, 0, 0)), composer, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The top bar's title. */
-    static o_2 topBarTitleContent(SettingsActivity a, l_2 composer, int changed) {
+    static Unit topBarTitleContent(SettingsActivity a, l_2 composer, int changed) {
         text(string(composer, R.string.settings_title), 20, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The about section's version line. */
-    static o_2 versionContent(SettingsActivity a, l_2 composer, int changed) {
+    static Unit versionContent(SettingsActivity a, l_2 composer, int changed) {
         String version;
         try {
             version = a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionName;
@@ -260,101 +260,101 @@ public class SettingsActivity extends Activity {
             version = "?";
         }
         summaryContent(string(composer, R.string.current_version, version), composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The update dialog's download line. */
-    static o_2 downloadStatusContent(SettingsActivity a, l_2 composer, int changed) {
+    static Unit downloadStatusContent(SettingsActivity a, l_2 composer, int changed) {
         String status = (String) a.downloadStatus.getValue();
         if (status != null) {
             text(status, 14, composer);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     // ---- Sections ----
 
     /** The settings screen: top bar, divider, the list. */
-    static o_2 settingsScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
+    static Unit settingsScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(true, null);
         AppBarKt.TopAppBar(new SettingsIntBiFunction(a, 2), lambda(-704519338, new SettingsFunction3(2, a)), composer);
         new SettingsFrameCallback(a, 1f, w2.w_2.c(0xFFCAC4D0L)).d(composer, 0);
         LazyDslKt.LazyColumn(new SettingsFunctionWrapper(a, 0), composer);
         impl.endNode();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The absence behaviour choices. */
-    static o_2 absenceBehaviorChoicesContent(SettingsActivity a, v1.o3_2 scope, l_2 composer, Integer changed) {
+    static Unit absenceBehaviorChoicesContent(SettingsActivity a, v1.o3_2 scope, l_2 composer, Integer changed) {
         Pair[] options = {new Pair(SCREEN_OFF, R.string.absence_screen_off), new Pair(MINIMUM_BRIGHTNESS, R.string.absence_minimum_brightness)};
         for (Pair option : options) {
             SegmentedButtonKt.SegmentedButton(scope, option.getFirst().equals(a.absenceBehavior.getValue()), new ActionSupplier(1, a, option),
                     new ForwardingCallback(2, option), composer);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The top bar's action: check for an update. */
-    static o_2 updateCheckButtonContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
+    static Unit updateCheckButtonContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
         ButtonKt.IconButton(new NestedSupplier(new SettingsSupplier(a, 0), 0),
                 ComposableSingletons$SettingsActivityKt.INSTANCE.getLambda$1519688938$app(), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The licenses screen; closing it returns to the settings. */
-    static o_2 licensesScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
+    static Unit licensesScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
         SettingsSupplier close = new SettingsSupplier(a, 9);
         OpenSourceLicensesKt.licensesContent(close::a, url -> openLink(a, (String) url), 0, composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The update dialog's main button label: download, its progress, or install. */
-    static o_2 updateButtonLabelContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
+    static Unit updateButtonLabelContent(SettingsActivity a, i1.e1_2 scope, l_2 composer, Integer changed) {
         text(string(composer, flag(a.downloadReady) ? R.string.update_install : R.string.update_download), 14, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 displaySettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit displaySettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         titleContent(string(composer, R.string.display_settings), composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 panelBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit panelBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         int value = (Integer) a.panelBrightness.getValue();
         ListItemKt.ListItem(null, new StringArgFunction(string(composer, R.string.panel_brightness), 0), null, new IntArgFunction(a, value, 0), composer);
         SliderKt.Slider(value, new SettingsFunctionWrapper(a, 1), 0, 100, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 lockBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit lockBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "lock_brightness", 0, composer, 0);
     }
 
-    static o_2 burnInProtectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit burnInProtectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "burn_in_protection", 0, composer, 0);
     }
 
-    static o_2 drawInDisplayCutoutContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit drawInDisplayCutoutContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "draw_in_display_cutout", 0, composer, 0);
     }
 
-    static o_2 presenceDetectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit presenceDetectionContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         titleContent(string(composer, R.string.presence_detection), composer, 0);
         return settingContent(a, "presence_detection", 0, composer, 0);
     }
 
     /** Presence detection without the camera permission: the notice and its button. */
-    static o_2 cameraPermissionNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit cameraPermissionNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (flag(a.presenceDetection) && !flag(cameraGranted)) {
             summaryContent(string(composer, R.string.presence_camera_permission_required), composer, 0);
             CardKt.Card(new MultiActionFunction(a, new SettingsSupplier(a, 6), string(composer, R.string.presence_camera_permission_action), 0), composer);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Presence detection needs the system-framework scope and, once approved, a reboot. */
-    static o_2 frameworkScopeNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit frameworkScopeNoticeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (flag(a.presenceDetection) && !flag(a.bridgeReady)) {
             if (flag(a.scopeGranted)) {
                 summaryContent(string(composer, R.string.presence_framework_reboot_required), composer, 0);
@@ -364,30 +364,30 @@ public class SettingsActivity extends Activity {
                 CardKt.Card(new MultiActionFunction(a, new SettingsSupplier(a, 7), string(composer, label), 0), composer);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 absenceBehaviorContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit absenceBehaviorContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         ListItemKt.ListItem(new ToggleAction(new SettingsFunctionWrapper(a, 3), SCREEN_OFF.equals(a.absenceBehavior.getValue()), 0),
                 new StringArgFunction(string(composer, R.string.absence_behavior), 0),
                 new StringArgFunction(string(composer, R.string.absence_behavior_summary), 1), null, composer);
         SegmentedButtonKt.SingleChoiceSegmentedButtonRow(lambda(-1112394210, new SettingsFunction3(1, a)), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The minimum brightness, only while absence lowers the brightness. */
-    static o_2 absenceMinimumBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit absenceMinimumBrightnessContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         if (MINIMUM_BRIGHTNESS.equals(a.absenceBehavior.getValue())) {
             int value = (Integer) a.absenceMinimumBrightness.getValue();
             ListItemKt.ListItem(null, new StringArgFunction(string(composer, R.string.absence_minimum_brightness), 0), null,
                     new IntArgFunction(a, value, 0), composer);
             SliderKt.Slider(value, new SettingsFunctionWrapper(a, 6), 1, 100, composer);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The absence delay: a click steps to the next delay. */
-    static o_2 absenceDelayContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit absenceDelayContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         long delay = (Long) a.absenceDelay.getValue();
         long next = ABSENCE_DELAYS[0];
         for (long option : ABSENCE_DELAYS) {
@@ -398,78 +398,78 @@ public class SettingsActivity extends Activity {
         }
         ListItemKt.ListItem(new SettingsValueSupplier(a, next), new StringArgFunction(string(composer, R.string.absence_delay), 0),
                 new StringArgFunction(string(composer, R.string.absence_delay_summary), 1), new IntArgFunction(a, (int) delay, 1), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 appSettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit appSettingsHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         titleContent(string(composer, R.string.app_settings), composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 showLauncherIconContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit showLauncherIconContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "show_launcher_icon", 0, composer, 0);
     }
 
-    static o_2 updateAutoCheckContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit updateAutoCheckContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return settingContent(a, "update_auto_check", 0, composer, 0);
     }
 
-    static o_2 aboutHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit aboutHeaderContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         titleContent(string(composer, R.string.about), composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Version and update status; a click checks again, or shows the update found. */
-    static o_2 updateStatusContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit updateStatusContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         boolean available = a.availableUpdate.getValue() != null;
         String status = (String) a.updateStatus.getValue();
         long tint = available ? w2.w_2.c(0xFF006A6AL) : 0L;
         ListItemKt.ListItem(new SettingsSupplier(a, available ? 12 : 0), new SettingsIntBiFunction(a, 3),
                 status == null ? new StringArgFunction(string(composer, R.string.update_check_action), 1) : new LongArgFunction(status, tint, 0),
                 new LongArgFunction(UPDATE_ICON, tint, 1), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 developerBlogContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit developerBlogContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 1, R.string.developer_blog, R.string.developer_blog_summary, composer);
     }
 
-    static o_2 developerGithubContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit developerGithubContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 2, R.string.developer_github, R.string.developer_github_summary, composer);
     }
 
-    static o_2 donationContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit donationContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 3, R.string.developer_donation, R.string.developer_donation_summary, composer);
     }
 
-    static o_2 sourceCodeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit sourceCodeContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         return linkRow(a, 4, R.string.view_source_code, R.string.view_source_code_summary, composer);
     }
 
-    static o_2 openSourceLicensesContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
+    static Unit openSourceLicensesContent(SettingsActivity a, k1.c_2 scope, l_2 composer, Integer changed) {
         ListItemKt.ListItem(new SettingsSupplier(a, 5), new StringArgFunction(string(composer, R.string.open_source_licenses), 0),
                 new StringArgFunction(string(composer, R.string.open_source_licenses_summary), 1),
                 ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$772319095$app(), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static o_2 linkRow(SettingsActivity a, int action, int title, int summary, l_2 composer) {
+    private static Unit linkRow(SettingsActivity a, int action, int title, int summary, l_2 composer) {
         ListItemKt.ListItem(new SettingsSupplier(a, action), new StringArgFunction(string(composer, title), 0),
                 new StringArgFunction(string(composer, summary), 1), new ForwardingCallback(1, LINK_ICON), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The list: the sections in order, then a spacer. */
-    static o_2 buildSettingsList(SettingsActivity a, k1.r_2 list) {
+    static Unit buildSettingsList(SettingsActivity a, k1.r_2 list) {
         for (int id = 5; id <= 25; id++) {
             list.item(lambda(-2048155474 + id, new SettingsFunction3(id, a)));
         }
         list.item(ComposableSingletons$SettingsActivityKt.INSTANCE.getLambda$1378202025$app());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A switch row for one setting, named by its preference key (the launcher icon by its name). */
-    public static o_2 settingContent(SettingsActivity a, String key, int flags, runtime.Composer composer, Integer changed) {
+    public static Unit settingContent(SettingsActivity a, String key, int flags, runtime.Composer composer, Integer changed) {
         l_2 c = (l_2) composer;
         int title;
         int summary;
@@ -525,76 +525,76 @@ public class SettingsActivity extends Activity {
         if (scope != null) {
             scope.d = new app.camera2.DelegatingFunction(flags, 2, a, key);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     // ---- Small composables ----
 
     /** Section titles and row titles. */
-    static o_2 titleContent(String text, l_2 composer, int changed) {
+    static Unit titleContent(String text, l_2 composer, int changed) {
         text(text, 16, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Summaries and notices. */
-    static o_2 summaryContent(String text, l_2 composer, int changed) {
+    static Unit summaryContent(String text, l_2 composer, int changed) {
         text(text, 14, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 labelContent(String text, long color, l_2 composer, int changed) {
+    static Unit labelContent(String text, long color, l_2 composer, int changed) {
         material.TextComponent.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, new text.Scope(14), composer, 0, 0, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 iconContent(c3.f_2 icon, l_2 composer, int changed) {
+    static Unit iconContent(c3.f_2 icon, l_2 composer, int changed) {
         material.IconRenderer.render(icon, null, 0L, composer, 0, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 iconContent(c3.f_2 icon, long tint, l_2 composer, int changed) {
+    static Unit iconContent(c3.f_2 icon, long tint, l_2 composer, int changed) {
         material.IconRenderer.render(icon, null, tint, composer, 0, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** An absence behaviour choice's label: (value, string id). */
-    static o_2 absenceOptionContent(Pair option, l_2 composer, int changed) {
+    static Unit absenceOptionContent(Pair option, l_2 composer, int changed) {
         text(string(composer, (Integer) option.getSecond()), 14, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A brightness in percent. */
-    static o_2 brightnessContent(SettingsActivity a, int percent, l_2 composer, int changed) {
+    static Unit brightnessContent(SettingsActivity a, int percent, l_2 composer, int changed) {
         text(string(composer, R.string.brightness_percent, percent), 14, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A duration in seconds: "45 s", "2 min", "1 min 30 s". */
-    static o_2 durationContent(SettingsActivity a, int seconds, l_2 composer, int changed) {
+    static Unit durationContent(SettingsActivity a, int seconds, l_2 composer, int changed) {
         String label;
         if (seconds < 60) label = string(composer, R.string.duration_seconds, seconds);
         else if (seconds % 60 == 0) label = string(composer, R.string.duration_minutes, seconds / 60);
         else label = string(composer, R.string.duration_minutes_seconds, seconds / 60, seconds % 60);
         text(label, 14, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The divider under the top bar. */
-    static o_2 dividerContent(SettingsActivity a, float thickness, long color, l_2 composer, int changed) {
+    static Unit dividerContent(SettingsActivity a, float thickness, long color, l_2 composer, int changed) {
         v1.m2_2.c(null, thickness, color, composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A notice's action button. */
-    static o_2 labeledActionContent(SettingsActivity a, w8.a_2 action, String label, l_2 composer, Integer changed) {
+    static Unit labeledActionContent(SettingsActivity a, w8.a_2 action, String label, l_2 composer, Integer changed) {
         boolean requesting = label.equals(a.getString(R.string.presence_framework_scope_requesting));
         ButtonKt.Button(new NestedSupplier(action, 2), !requesting, new StringArgFunction(label, 1), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     // ---- The update dialog ----
 
-    static o_2 updateDialogContent(SettingsActivity a, AppUpdater.UpdateInfo info, w8.a_2 primary, w8.a_2 secondary, int flags, l_2 composer, int changed) {
+    static Unit updateDialogContent(SettingsActivity a, AppUpdater.UpdateInfo info, w8.a_2 primary, w8.a_2 secondary, int flags, l_2 composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(true, null);
         new UpdateInfoFunction(a, info, 0).d(composer, 0);
@@ -604,34 +604,34 @@ public class SettingsActivity extends Activity {
         new SettingsDialogFunction(0, primary, a).d(composer, 0);
         impl.endNode();
         impl.endNode();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Title and version. */
-    static o_2 updateTitleContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
+    static Unit updateTitleContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
         text(string(composer, R.string.update_dialog_title), 20, composer);
         text(string(composer, R.string.update_available_status, info.version), 14, composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Release notes and the download line. */
-    static o_2 releaseNotesContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
+    static Unit releaseNotesContent(SettingsActivity a, AppUpdater.UpdateInfo info, l_2 composer, int changed) {
         text(string(composer, R.string.update_release_notes), 16, composer);
         boolean empty = info.releaseNotes == null || info.releaseNotes.isEmpty();
         text(empty ? string(composer, R.string.update_release_notes_empty) : info.releaseNotes, 14, composer);
         downloadStatusContent(a, composer, 0);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Download or install; disabled while downloading. */
-    static o_2 updateButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
+    static Unit updateButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
         ButtonKt.Button(new NestedSupplier(action, 2), !flag(a.downloading), lambda(1992541770, new SettingsFunction3(4, a)), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    static o_2 closeDialogButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
+    static Unit closeDialogButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
         ButtonKt.Button(new NestedSupplier(action, 2), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1619116537$app(), composer);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     // ---- Value handlers ----
@@ -639,43 +639,43 @@ public class SettingsActivity extends Activity {
     static Object onPanelBrightnessChanged(SettingsActivity a, float value) {
         a.panelBrightness.setValue(Math.round(value));
         a.put("panel_brightness", Math.round(value));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object onLockBrightnessChanged(SettingsActivity a, boolean value) {
         a.lockBrightness.setValue(value);
         a.put("lock_brightness", value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object onAbsenceBehaviorChanged(SettingsActivity a, String behavior) {
         a.absenceBehavior.setValue(behavior);
         a.put("absence_behavior", behavior);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object onBurnInProtectionChanged(SettingsActivity a, boolean value) {
         a.burnInProtection.setValue(value);
         a.put("burn_in_protection", value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object onDrawInDisplayCutoutChanged(SettingsActivity a, boolean value) {
         a.drawInDisplayCutout.setValue(value);
         a.put("draw_in_display_cutout", value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object onAbsenceMinimumBrightnessChanged(SettingsActivity a, float value) {
         a.absenceMinimumBrightness.setValue(Math.round(value));
         a.put("absence_minimum_brightness", Math.round(value));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object onUpdateAutoCheckChanged(SettingsActivity a, boolean value) {
         a.updateAutoCheck.setValue(value);
         a.put("update_auto_check", value);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Shows or hides the launcher icon: the launcher alias's component state. */
@@ -685,7 +685,7 @@ public class SettingsActivity extends Activity {
                 PackageManager.DONT_KILL_APP);
         a.launcherIconShown.setValue(shown);
         Toast.makeText(a, shown ? R.string.launcher_icon_shown : R.string.launcher_icon_hidden, Toast.LENGTH_SHORT).show();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Picks an absence behaviour choice. */
@@ -701,7 +701,7 @@ public class SettingsActivity extends Activity {
     static Object setAbsenceDelay(SettingsActivity a, long seconds) {
         a.absenceDelay.setValue(seconds);
         a.put("absence_delay", (int) seconds);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static int settingsExitOffset(int width) {
@@ -746,7 +746,7 @@ public class SettingsActivity extends Activity {
 
     static Object checkForUpdateAction(SettingsActivity a) {
         checkForUpdate(a, true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object openBlogAction(SettingsActivity a) {
@@ -767,34 +767,34 @@ public class SettingsActivity extends Activity {
 
     static Object showLicensesAction(SettingsActivity a) {
         a.showLicenses.setValue(true);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object requestCameraPermissionAction(SettingsActivity a) {
         a.requestPermissions(new String[] {Manifest.permission.CAMERA}, CAMERA_REQUEST);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object requestFrameworkScopeAction(SettingsActivity a) {
         a.setSystemFrameworkScopeRequestPending(true);
         MijiaPanelApplication.requestSystemFrameworkScope(new SettingsScopeRequestListener(a));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Closes the update dialog. */
     static Object closeUpdateDialogAction(SettingsActivity a) {
         a.dialogUpdate.setValue(null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object closeLicensesAction(SettingsActivity a) {
         a.showLicenses.setValue(false);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object installUpdateAction(SettingsActivity a) {
         UpdateInstallActivity.open(a, a.downloadId);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The presence detection switch: starts or stops the service, asking for the camera first. */
@@ -812,13 +812,13 @@ public class SettingsActivity extends Activity {
             a.pendingPresence = true;
             requestCameraPermissionAction(a);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Shows the update the last check found. */
     static Object showAvailableUpdateAction(SettingsActivity a) {
         a.dialogUpdate.setValue(a.availableUpdate.getValue());
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     static Object openLink(SettingsActivity a, String url) {
@@ -827,7 +827,7 @@ public class SettingsActivity extends Activity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(a, R.string.browser_not_available, Toast.LENGTH_SHORT).show();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** After the camera permission's result: starts presence detection if the switch waits for it. */
@@ -884,7 +884,7 @@ public class SettingsActivity extends Activity {
     static Object downloadUpdate(SettingsActivity a, AppUpdater.UpdateInfo info) {
         if (info.apkUrl == null || info.apkUrl.isEmpty()) {
             a.downloadStatus.setValue(a.getString(R.string.update_download_no_apk));
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         a.downloading.setValue(true);
         a.downloadStatus.setValue(a.getString(R.string.update_downloading));
@@ -892,7 +892,7 @@ public class SettingsActivity extends Activity {
             long id = a.updater.download(a, info);
             a.handler.post(new DispatchRunnable(2, a, id));
         }, "MijiaPanel-update-download").start();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The download was enqueued as id: follow its progress. */

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import i8.o_2;
+import kotlin.Unit;
 
 import coroutine.f0_2;
 
@@ -95,12 +95,12 @@ public final class SettingsActivityKt {
     /**
      * Restart entry point. It sets the low bit of the saved flags and discards changed1.
      */
-    private static final o_2 restartMijiaPanelTheme(w8.p_2 content, int changed, l_2 composer, int changed1) {
+    private static final Unit restartMijiaPanelTheme(w8.p_2 content, int changed, l_2 composer, int changed1) {
         MijiaPanelTheme(content, composer, z1.r_2.v(changed | 1));
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static o_2 themeLambda(w8.p_2 content, int changed, l_2 composer, int changed1) {
+    public static Unit themeLambda(w8.p_2 content, int changed, l_2 composer, int changed1) {
         return restartMijiaPanelTheme(content, changed, composer, changed1);
     }
 }

@@ -1,6 +1,6 @@
 package com.rentadex.mijiapanel;
 
-import i8.o_2;
+import kotlin.Unit;
 
 import v1.m2_2;
 
@@ -31,7 +31,7 @@ public final class SettingsFrameCallback implements w8.p_2 {
             default:
                 // Passes r_2.v(7) in place of the incoming changed value.
                 m2_2.c((p2.l_2) this.target, this.thickness, this.color, (l_2) composerArg, r_2.v(7));
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 

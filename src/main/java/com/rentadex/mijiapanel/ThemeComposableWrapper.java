@@ -1,6 +1,6 @@
 package com.rentadex.mijiapanel;
 
-import i8.o_2;
+import kotlin.Unit;
 
 import j2.d_2;
 
@@ -47,7 +47,7 @@ public final class ThemeComposableWrapper implements w8.p_2 {
                 } else {
                     ((g0_2) composer2).R();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

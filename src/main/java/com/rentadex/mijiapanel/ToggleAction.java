@@ -1,6 +1,6 @@
 package com.rentadex.mijiapanel;
 
-import i8.o_2;
+import kotlin.Unit;
 
 import app.camera.callbacks.l_2;
 
@@ -27,7 +27,7 @@ public final class ToggleAction implements w8.a_2 {
             default: {
                 Boolean boolVal = Boolean.valueOf(!this.current);
                 this.opener.h(boolVal);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
