@@ -12,6 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xb
 import f1.g2_2
 import java.util.ArrayList
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutine.WindowRecomposer
 import v1.k5_2
 import v1.SheetAnchor
@@ -85,7 +86,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             12 -> {
                 // This body never completes normally, so invoking it always reports suspension.
                 (k(obj, obj2 as n8.c_2<*>) as SuspendTask).o(Unit)
-                return o8.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             else -> return (k(obj, obj2 as n8.c_2<*>) as SuspendTask).o(Unit)
         }
@@ -113,7 +114,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
     override fun o(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -135,7 +136,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -156,7 +157,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             }
             2 -> {
                 val owner = second as f1.f1_2
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val scope: i9.w_2
                 if (label != 0) {
@@ -224,7 +225,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 }
             }
             3 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -247,7 +248,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val job: i9.y0_2
                 var value: Any? = null
@@ -288,7 +289,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return value
             }
             5 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -312,7 +313,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -343,7 +344,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val context = T
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val scope: i9.w_2
                 if (label != 0) {
@@ -400,7 +401,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -422,7 +423,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -444,7 +445,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -464,7 +465,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -485,7 +486,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -510,7 +511,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 val unit = Unit
                 val recomposer = first as z1.Recomposer
                 val view = second as View
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -565,7 +566,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return (deferred as i9.n_2<*>).E(this)
             }
             15 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val outcome: Any?
                 if (label != 0) {
@@ -631,7 +632,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return support.a == 1
             }
             16 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 val value: Any?
                 if (label != 0) {
@@ -658,7 +659,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             17 -> {
                 val unit = Unit
                 val refreshState = first as t3.PullRefreshState
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -682,7 +683,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return unit
             }
             18 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -705,7 +706,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return suspended
             }
             19 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -726,7 +727,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -748,7 +749,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             21 -> {
                 val sheet = first as SheetState
                 val visible = sheet.e0
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -776,7 +777,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             22 -> {
                 val provider = second as ba.b_2
                 val threads = provider.T as y.m_2
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -810,7 +811,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             23 -> {
                 val owner = second as w.l0_2
                 val threads = owner.S
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -840,7 +841,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -879,7 +880,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             }
             25 -> {
                 val unit = Unit
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -914,7 +915,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                 return unit
             }
             26 -> {
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -938,7 +939,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             27 -> {
                 val source = first as u2.t_2
                 val sheet = second as k5_2
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
@@ -968,7 +969,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
             }
             else -> {
                 val item = second
-                val suspended = o8.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
