@@ -2,6 +2,6 @@
 package b8;
 
 public class a_2 {
-    public void a(a8.a_2 image) {
+    public void a(a8.InputImage image) {
     }
 }

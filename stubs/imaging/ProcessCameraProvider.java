@@ -26,7 +26,7 @@ public class ProcessCameraProvider {
         return instance;
     }
 
-    public void bindToLifecycle(c0.t_2 cameraSelector, UseCase... useCases) {
+    public void bindToLifecycle(c0.CameraSelector cameraSelector, UseCase... useCases) {
         for (UseCase useCase : useCases) {
             if (useCase instanceof AnalysisUseCase) bound.add((AnalysisUseCase) useCase);
         }

@@ -4,7 +4,7 @@ package k7;
 
 import java.util.ArrayList;
 
-public class i_2 extends e_2 {
+public class i_2 extends Task {
     private boolean complete;
     private boolean canceled;
     private Object result;
@@ -40,16 +40,16 @@ public class i_2 extends e_2 {
     }
 
     @Override
-    public e_2 addOnCompleteListener(b_2 listener) {
+    public Task addOnCompleteListener(OnCompleteListener listener) {
         return add(listener);
     }
 
     @Override
-    public e_2 addOnFailureListener(c_2 listener) {
+    public Task addOnFailureListener(OnFailureListener listener) {
         return add(listener);
     }
 
-    private e_2 add(Object listener) {
+    private Task add(Object listener) {
         synchronized (this) {
             if (!complete) {
                 listeners.add(listener);
@@ -73,7 +73,7 @@ public class i_2 extends e_2 {
     }
 
     private void call(Object listener) {
-        if (listener instanceof b_2) ((b_2) listener).c(this);
-        else if (exception != null) ((c_2) listener).e(exception);
+        if (listener instanceof OnCompleteListener) ((OnCompleteListener) listener).c(this);
+        else if (exception != null) ((OnFailureListener) listener).e(exception);
     }
 }

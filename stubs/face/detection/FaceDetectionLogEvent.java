@@ -2,7 +2,7 @@
 package face.detection;
 
 public class FaceDetectionLogEvent implements g7.qa {
-    public FaceDetectionLogEvent(OnDeviceFaceDetector detector, long elapsedMs, g7.ErrorCode errorCode, int secondaryCount, int primaryCount, a8.a_2 image) {
+    public FaceDetectionLogEvent(OnDeviceFaceDetector detector, long elapsedMs, g7.ErrorCode errorCode, int secondaryCount, int primaryCount, a8.InputImage image) {
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 
 public class c_2 {
-    public Pair b(a8.a_2 image) {
+    public Pair b(a8.InputImage image) {
         Bitmap bitmap = image.bitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -33,7 +33,7 @@ public class c_2 {
         ArrayList faces = new ArrayList();
         long box = (long) (right - left + 1) * (bottom - top + 1);
         if (skin >= 16 && skin * 2L >= box && (right - left + 1) * 20 >= width) {
-            faces.add(new c8.a_2(new Rect(left, top, right + 1, bottom + 1)));
+            faces.add(new c8.Face(new Rect(left, top, right + 1, bottom + 1)));
         }
         return new Pair(faces, null);
     }

@@ -4,11 +4,11 @@ package face.detection;
 public class d_2 {
     private final e_2 instances;
 
-    public d_2(e_2 instances, y7.d_2 executorSelector) {
+    public d_2(e_2 instances, y7.ExecutorSelector executorSelector) {
         this.instances = instances;
     }
 
-    public OnDeviceFaceDetector a(c8.d_2 options) {
+    public OnDeviceFaceDetector a(c8.FaceDetectorOptions options) {
         return new OnDeviceFaceDetector(new g7.ra(), options, instances.a(options));
     }
 }

@@ -2,10 +2,10 @@
 package face.detection;
 
 public class e_2 {
-    public e_2(y7.f_2 context) {
+    public e_2(y7.MlKitContext context) {
     }
 
-    public c_2 a(c8.d_2 options) {
+    public c_2 a(c8.FaceDetectorOptions options) {
         return new c_2();
     }
 }

@@ -9,7 +9,7 @@ import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 import androidx.camera.core.internal.compat.quirk.LowMemoryQuirk;
 
 import c0.CameraInfo;
-import c0.t_2;
+import c0.CameraSelector;
 
 import camera.CameraRepository;
 
@@ -44,7 +44,7 @@ public final class CameraValidator implements qa {
     public final Object config;
     public final boolean virtualDevice;
 
-    public CameraValidator(Context context, t_2 selector) {
+    public CameraValidator(Context context, CameraSelector selector) {
         boolean isVirtual = false;
         // On API 34+, a context with a nonzero device id marks a virtual device. For such a
         // device, validation is skipped and filtering is never required.
@@ -67,7 +67,7 @@ public final class CameraValidator implements qa {
      * Only IllegalArgumentException counts as unsupported; any other exception propagates. The
      * selector receives a fresh copy of the set.
      */
-    public static boolean isCameraSelectorSupported(Set set, t_2 selector) {
+    public static boolean isCameraSelectorSupported(Set set, CameraSelector selector) {
         try {
             selector.c(new LinkedHashSet(set));
             return true;
@@ -83,8 +83,8 @@ public final class CameraValidator implements qa {
             boolean hasBack = config.a;
             boolean hasFront = config.b;
             if (hasBack || hasFront) {
-                boolean backBefore = isCameraSelectorSupported(cameras, t_2.c);
-                boolean frontBefore = isCameraSelectorSupported(cameras, t_2.b);
+                boolean backBefore = isCameraSelectorSupported(cameras, CameraSelector.c);
+                boolean frontBefore = isCameraSelectorSupported(cameras, CameraSelector.b);
                 // Removed cameras are matched by the id from a(), compared with n().e() of each
                 // remaining camera.
                 ArrayList removedIds = new ArrayList(n_2.i(removedCameras));
@@ -101,8 +101,8 @@ public final class CameraValidator implements qa {
                     }
                 }
                 Set remainingSet = m_2.I(remaining);
-                boolean backAfter = isCameraSelectorSupported(remainingSet, t_2.c);
-                boolean frontAfter = isCameraSelectorSupported(remainingSet, t_2.b);
+                boolean backAfter = isCameraSelectorSupported(remainingSet, CameraSelector.c);
+                boolean frontAfter = isCameraSelectorSupported(remainingSet, CameraSelector.b);
                 // A facing counts only if config enables it and it was supported before the
                 // removal.
                 if ((hasBack && backBefore && !backAfter) || (hasFront && frontBefore && !frontAfter)) {
@@ -126,7 +126,7 @@ public final class CameraValidator implements qa {
         RuntimeException runtimeException = null;
         if (config.a) {
             try {
-                t_2.c.c(cameraRepository.getCameras());
+                CameraSelector.c.c(cameraRepository.getCameras());
             } catch (RuntimeException backFailure) {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
                         "Camera LENS_FACING_BACK verification failed", backFailure);
@@ -135,7 +135,7 @@ public final class CameraValidator implements qa {
         }
         if (config.b) {
             try {
-                t_2.b.c(cameraRepository.getCameras());
+                CameraSelector.b.c(cameraRepository.getCameras());
             } catch (RuntimeException frontFailure) {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.l0_2.g("CameraValidator",
                         "Camera LENS_FACING_FRONT verification failed", frontFailure);

@@ -18,7 +18,7 @@ public abstract class FaceDetectorUtils {
      * Every call returns the same fixed settings: fast mode, no landmarks, classifications or
      * contours, and a 0.05 minimum size.
      */
-    public static FaceDetectorOptionsLog buildOptions(c8.d_2 options) {
+    public static FaceDetectorOptionsLog buildOptions(c8.FaceDetectorOptions options) {
         ta builder = new ta();
         builder.S = LandmarkMode.NO_LANDMARKS;
         builder.T = ClassificationMode.NO_CLASSIFICATIONS;
@@ -39,7 +39,7 @@ public abstract class FaceDetectorUtils {
         if (cached.get() != null) {
             return ((Boolean) cached.get()).booleanValue();
         }
-        if (b7.DynamiteModule.getLocalVersion(y7.f_2.c().b(), "com.google.mlkit.dynamite.face") > 0) {
+        if (b7.DynamiteModule.getLocalVersion(y7.MlKitContext.c().b(), "com.google.mlkit.dynamite.face") > 0) {
             available = true;
         }
         cached.set(Boolean.valueOf(available));

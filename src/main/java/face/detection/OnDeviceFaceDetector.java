@@ -37,7 +37,7 @@ import y7.o_2;
 public final class OnDeviceFaceDetector {
     public static final b8.d_2 defaultOptions = b8.d_2.S;
     public final c_2 detectors;
-    public final c8.d_2 detectorOptions;
+    public final c8.FaceDetectorOptions detectorOptions;
     public final ra eventLogger;
     public final AtomicInteger activeRequests = new AtomicInteger(0);
     public final AtomicBoolean released = new AtomicBoolean(false);
@@ -47,21 +47,21 @@ public final class OnDeviceFaceDetector {
     public static final AtomicBoolean firstDetection = new AtomicBoolean(true);
     public boolean isLegacy;
 
-    public OnDeviceFaceDetector(ra eventLogger, c8.d_2 detectorOptions, c_2 detectors) {
+    public OnDeviceFaceDetector(ra eventLogger, c8.FaceDetectorOptions detectorOptions, c_2 detectors) {
         this.detectorOptions = detectorOptions;
         this.eventLogger = eventLogger;
         this.detectors = detectors;
-        this.metricLogger = new dg(y7.f_2.c().b(), 1);
+        this.metricLogger = new dg(y7.MlKitContext.c().b(), 1);
     }
 
     /**
-     * Sets field b to -1 on every element. Every element must be a c8.a_2, or the cast throws
+     * Sets field b to -1 on every element. Every element must be a c8.Face, or the cast throws
      * ClassCastException.
      */
     public static void resetIds(ArrayList arrayList) {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((c8.a_2) it.next()).b = -1;
+            ((c8.Face) it.next()).b = -1;
         }
     }
 
@@ -89,7 +89,7 @@ public final class OnDeviceFaceDetector {
         throw new IllegalStateException();
     }
 
-    public final synchronized void logDetectionEvent(ErrorCode errorCode, long startTime, a8.a_2 image, int secondaryCount, int primaryCount) {
+    public final synchronized void logDetectionEvent(ErrorCode errorCode, long startTime, a8.InputImage image, int secondaryCount, int primaryCount) {
         long elapsedRealtime = SystemClock.elapsedRealtime() - startTime;
         FaceDetectionLogEvent logEvent = new FaceDetectionLogEvent(this, elapsedRealtime, errorCode, secondaryCount, primaryCount, image);
         this.eventLogger.b(logEvent, x7_2.ON_DEVICE_FACE_DETECT);
@@ -110,7 +110,7 @@ public final class OnDeviceFaceDetector {
         this.metricLogger.a(this.isLegacy ? 24304 : 24303, errorCode.S, currentTimeMillis - elapsedRealtime, currentTimeMillis);
     }
 
-    public final List detect(a8.a_2 image) throws u7.MlKitException {
+    public final List detect(a8.InputImage image) throws u7.MlKitException {
         List result;
         synchronized (this) {
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -135,9 +135,9 @@ public final class OnDeviceFaceDetector {
                     HashSet merged = new HashSet();
                     Iterator it = secondFaces.iterator();
                     while (it.hasNext()) {
-                        c8.a_2 secondFace = (c8.a_2) it.next();
+                        c8.Face secondFace = (c8.Face) it.next();
                         boolean matched = false;
-                        for (c8.a_2 firstFace : (List<c8.a_2>) firstFaces) {
+                        for (c8.Face firstFace : (List<c8.Face>) firstFaces) {
                             Rect rect = secondFace.a;
                             if (rect != null) {
                                 Rect rect2 = firstFace.a;
@@ -156,7 +156,7 @@ public final class OnDeviceFaceDetector {
                                         // match wins.
                                         targetLandmarks.clear();
                                         for (int index = 0; index < sourceLandmarks.size(); index++) {
-                                            targetLandmarks.put(sourceLandmarks.keyAt(index), (c8.b_2) sourceLandmarks.valueAt(index));
+                                            targetLandmarks.put(sourceLandmarks.keyAt(index), (c8.FaceLandmark) sourceLandmarks.valueAt(index));
                                         }
                                         matched = true;
                                     }

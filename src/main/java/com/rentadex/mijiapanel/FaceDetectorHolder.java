@@ -7,7 +7,7 @@ import face.detection.OnDeviceFaceDetector;
  * first camera start loads the detector first; ML Kit must be initialized before.
  */
 public final class FaceDetectorHolder {
-    public static final OnDeviceFaceDetector detector = c8.c_2.getClient(new c8.d_2());
+    public static final OnDeviceFaceDetector detector = c8.FaceDetection.getClient(new c8.FaceDetectorOptions());
     /** The detector's pin count; it takes requests while this is above 0. */
     public static int value = detector.activeRequests.incrementAndGet();
 }

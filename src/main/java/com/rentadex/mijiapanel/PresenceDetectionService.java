@@ -54,7 +54,7 @@ public class PresenceDetectionService extends Service {
     public void onCreate() {
         super.onCreate();
         // MlKitContext.initializeIfNeeded: FaceDetectorHolder builds the detector through it.
-        y7.f_2.d(this);
+        y7.MlKitContext.d(this);
         prefs = getSharedPreferences("panel_display", MODE_PRIVATE);
         preferenceListener = new PreferenceChangeListener(1, this);
         prefs.registerOnSharedPreferenceChangeListener(preferenceListener);
@@ -97,7 +97,7 @@ public class PresenceDetectionService extends Service {
         service.analysis = new AnalysisUseCase();
         service.analysis.setAnalyzer(service.getMainExecutor(), service.analyzer);
         service.cameraProvider = ProcessCameraProvider.getInstance(service);
-        service.cameraProvider.bindToLifecycle(c0.t_2.b, service.analysis);
+        service.cameraProvider.bindToLifecycle(c0.CameraSelector.b, service.analysis);
     }
 
     /**
@@ -180,8 +180,8 @@ public class PresenceDetectionService extends Service {
         @Override
         public void analyze(ImageProxy image) {
             this.image = image;
-            a8.a_2 input = a8.a_2.fromBitmap(image.toBitmap(), 0);
-            k7.e_2 task = detector.runOnExecutor(service.getMainExecutor(), () -> detector.detect(input),
+            a8.InputImage input = a8.InputImage.fromBitmap(image.toBitmap(), 0);
+            k7.Task task = detector.runOnExecutor(service.getMainExecutor(), () -> detector.detect(input),
                     (i6.f_2) cancellation.T);
             long timestampMs = SystemClock.uptimeMillis();
             task.addOnCompleteListener(new UpdateProgressListener(timestampMs, this));
@@ -189,7 +189,7 @@ public class PresenceDetectionService extends Service {
         }
 
         /** Closes the frame, so the camera sends the next, and passes on whether it held a face. */
-        static void onTaskCompleted(PresenceAnalyzer analyzer, long timestampMs, k7.e_2 task) {
+        static void onTaskCompleted(PresenceAnalyzer analyzer, long timestampMs, k7.Task task) {
             analyzer.image.close();
             if (!task.isSuccessful()) return;
             PresenceDetectionService service = analyzer.service;

@@ -1,8 +1,8 @@
 package com.rentadex.mijiapanel;
 
-import k7.c_2;
+import k7.OnFailureListener;
 
-public final class SettingsToggleCallback implements c_2, e.c_2 {
+public final class SettingsToggleCallback implements OnFailureListener, e.c_2 {
     @Override
     public void a(Object result) {
         // The result must be a Boolean, or the cast throws.

@@ -7,7 +7,7 @@ import com.rentadex.mijiapanel.update.AppUpdater;
  * SettingsActivity when used through onResult; any other owner fails its cast on the first
  * callback.
  */
-public final class UpdateProgressListener implements k7.b_2, AppUpdater.ProgressCallback {
+public final class UpdateProgressListener implements k7.OnCompleteListener, AppUpdater.ProgressCallback {
     public final Object owner;
     public final long timestampMs;
 
@@ -17,7 +17,7 @@ public final class UpdateProgressListener implements k7.b_2, AppUpdater.Progress
     }
 
     @Override
-    public void c(k7.e_2 event) {
+    public void c(k7.Task event) {
         PresenceDetectionService.PresenceAnalyzer.onTaskCompleted((PresenceDetectionService.PresenceAnalyzer) this.owner, this.timestampMs, event);
     }
 

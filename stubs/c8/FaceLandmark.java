@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's FaceLandmark, under its obfuscated name (ML Kit is not served here).
 package c8;
 
-public class b_2 {
+public class FaceLandmark {
 }

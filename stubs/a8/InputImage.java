@@ -3,16 +3,16 @@ package a8;
 
 import android.graphics.Bitmap;
 
-public class a_2 {
+public class InputImage {
     public final Bitmap bitmap;
     public final int rotationDegrees;
 
-    private a_2(Bitmap bitmap, int rotationDegrees) {
+    private InputImage(Bitmap bitmap, int rotationDegrees) {
         this.bitmap = bitmap;
         this.rotationDegrees = rotationDegrees;
     }
 
-    public static a_2 fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new a_2(bitmap, rotationDegrees);
+    public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
+        return new InputImage(bitmap, rotationDegrees);
     }
 }

@@ -4,12 +4,12 @@ package c8;
 import android.graphics.Rect;
 import android.util.SparseArray;
 
-public class a_2 {
+public class Face {
     public Rect a;
     public int b;
     public SparseArray j = new SparseArray();
 
-    public a_2(Rect boundingBox) {
+    public Face(Rect boundingBox) {
         this.a = boundingBox;
     }
 }

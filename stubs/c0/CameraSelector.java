@@ -3,12 +3,12 @@ package c0;
 
 import java.util.LinkedHashSet;
 
-public class t_2 {
-    public static t_2 b = new t_2(0);
-    public static t_2 c = new t_2(1);
+public class CameraSelector {
+    public static CameraSelector b = new CameraSelector(0);
+    public static CameraSelector c = new CameraSelector(1);
     private final Integer lensFacing;
 
-    public t_2(Integer lensFacing) {
+    public CameraSelector(Integer lensFacing) {
         this.lensFacing = lensFacing;
     }
 

@@ -8,22 +8,22 @@ import face.detection.DetectorFactory;
 
 import java.util.HashMap;
 
-public class f_2 implements n7.q_2 {
-    private static f_2 instance;
+public class MlKitContext implements n7.q_2 {
+    private static MlKitContext instance;
     private final Context context;
     private final HashMap<Class, Object> components = new HashMap<>();
 
-    private f_2(Context context) {
+    private MlKitContext(Context context) {
         this.context = context;
     }
 
     /** MlKitContext.initializeIfNeeded. */
-    public static synchronized f_2 d(Context context) {
-        if (instance == null) instance = new f_2(context.getApplicationContext());
+    public static synchronized MlKitContext d(Context context) {
+        if (instance == null) instance = new MlKitContext(context.getApplicationContext());
         return instance;
     }
 
-    public static synchronized f_2 c() {
+    public static synchronized MlKitContext c() {
         if (instance == null) throw new IllegalStateException("MlKitContext has not been initialized");
         return instance;
     }
@@ -36,8 +36,8 @@ public class f_2 implements n7.q_2 {
     public synchronized Object a(Class type) {
         Object component = components.get(type);
         if (component == null) {
-            if (type == f_2.class) component = this;
-            else if (type == d_2.class) component = new d_2();
+            if (type == MlKitContext.class) component = this;
+            else if (type == ExecutorSelector.class) component = new ExecutorSelector();
             else if (type == face.detection.e_2.class) component = DetectorFactory.FACE_DETECTOR_FACTORY.b(this);
             else if (type == face.detection.d_2.class) component = DetectorFactory.DETECTOR_FACTORY.b(this);
             else throw new IllegalArgumentException("No component for " + type);
