@@ -1,7 +1,9 @@
 // Stand-in for an obfuscated lazy initializer lambda (Compose / CameraX).
 package action;
 
-public class HolderAction implements kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public class HolderAction implements Function0<Object> {
     public HolderAction(Object owner) {
     }
 

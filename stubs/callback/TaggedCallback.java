@@ -1,7 +1,9 @@
 // Stand-in for an obfuscated merged lazy initializer lambda (CameraX).
 package callback;
 
-public class TaggedCallback implements kotlin.jvm.functions.Function0<Object> {
+import kotlin.jvm.functions.Function0;
+
+public class TaggedCallback implements Function0<Object> {
     public TaggedCallback(int kind, Object owner) {
     }
 

@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class ComposerImpl implements Composer {
     public slots.SlotTable slotTable;
@@ -30,7 +32,7 @@ public class ComposerImpl implements Composer {
     public Context context;
     public ViewGroup parent;
     private ViewGroup root;
-    private w8.p_2 content;
+    private Function2 content;
     private boolean composing;
     private boolean invalid;
     private final Map<Object, Object> remembered = new HashMap<>();
@@ -42,7 +44,7 @@ public class ComposerImpl implements Composer {
     public Object callStack() { return null; }
 
     /** setContent: composes content into root now and again after writes to the states it read. */
-    public void setContent(Context context, ViewGroup root, w8.p_2 content) {
+    public void setContent(Context context, ViewGroup root, Function2 content) {
         this.context = context;
         this.root = root;
         this.content = content;
@@ -72,7 +74,7 @@ public class ComposerImpl implements Composer {
             dialogCount = 0;
             touched.clear();
             try {
-                content.d(this, 0);
+                content.invoke(this, 0);
             } finally {
                 composing = false;
                 current = outer;
@@ -98,10 +100,10 @@ public class ComposerImpl implements Composer {
     }
 
     /** Starts an inline Column (vertical) or Row (horizontal) node; onClick makes it clickable. */
-    public void startNode(boolean vertical, w8.a_2 onClick) {
+    public void startNode(boolean vertical, Function0 onClick) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-        if (onClick != null) layout.setOnClickListener(v -> onClick.a());
+        if (onClick != null) layout.setOnClickListener(v -> onClick.invoke());
         add(layout);
         parent = layout;
     }
@@ -125,7 +127,7 @@ public class ComposerImpl implements Composer {
 
     /** Composes a content slot: a composable lambda of no scope, or nothing. */
     public void slot(Object content) {
-        if (content instanceof w8.p_2) ((w8.p_2) content).d(this, 0);
+        if (content instanceof Function2) ((Function2) content).invoke(this, 0);
         else if (content != null) ((app.camera.callbacks.BiFunction) content).apply(this, 0);
     }
 
@@ -144,7 +146,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** A dialog of this composition: the n-th dialog is reused across recompositions. */
-    public void dialog(w8.a_2 onDismissRequest, Runnable body) {
+    public void dialog(Function0 onDismissRequest, Runnable body) {
         LinearLayout holder = renderDetached(body);
         if (dialogCount == dialogs.size()) {
             FrameLayout frame = new FrameLayout(context);
@@ -155,7 +157,7 @@ public class ComposerImpl implements Composer {
         FrameLayout frame = frames.get(dialogCount++);
         frame.removeAllViews();
         frame.addView(holder);
-        dialog.setOnCancelListener(d -> onDismissRequest.a());
+        dialog.setOnCancelListener(d -> onDismissRequest.invoke());
         if (!dialog.isShowing()) dialog.show();
     }
 

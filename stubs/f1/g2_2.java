@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's ScrollingLogic under its obfuscated name.
 package f1;
 
+import kotlin.jvm.functions.Function2;
+
 public class g2_2 {
-    public Object f(camera.coroutine.j1_2 priority, w8.p_2<?, ?, ?> block, n8.c_2<?> cont) {
+    public Object f(camera.coroutine.j1_2 priority, Function2<?, ?, ?> block, n8.c_2<?> cont) {
         return null;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for a merged cancellation handler lambda, under its obfuscated name.
 package k9;
 
-public class s_2 implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+import kotlin.jvm.functions.Function1;
+
+public class s_2 implements Function1<Throwable, kotlin.Unit> {
     public s_2(int tag, Object payload) {
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for a merged cancellation handler lambda, under its obfuscated name.
 package l4;
 
-public class l_2 implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+import kotlin.jvm.functions.Function1;
+
+public class l_2 implements Function1<Throwable, kotlin.Unit> {
     public l_2(int tag, Object first, Object second) {
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for Compose's ComposableLambdaImpl (androidx Compose is not served here): invoking it runs the block.
 package lambdas;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public class ComposableLambdaImpl implements app.camera.callbacks.BiFunction, app.camera.callbacks.TriFunction {
     public final Object block;
 
@@ -10,11 +13,11 @@ public class ComposableLambdaImpl implements app.camera.callbacks.BiFunction, ap
 
     @Override
     public Object apply(Object composer, Object changed) {
-        return ((w8.p_2) block).d(composer, changed);
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object apply(Object scope, Object composer, Object changed) {
-        return ((w8.q_2) block).c(scope, composer, changed);
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ public class LazyDslKt {
     public static void LazyColumn(app.camera.callbacks.l_2 content, composer.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         List<app.camera.callbacks.TriFunction> items = new ArrayList<>();
-        content.h((k1.r_2) items::add);
+        content.invoke((k1.r_2) items::add);
         impl.startScrollColumn();
         for (app.camera.callbacks.TriFunction item : items) item.apply(ITEM_SCOPE, composer, 0);
         impl.endScrollColumn();

@@ -2,14 +2,15 @@
 package material;
 
 import composer.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 public class AppBarKt {
     private static final i1.e1_2 ROW_SCOPE = new i1.e1_2() { };
 
-    public static void TopAppBar(w8.p_2 title, app.camera.callbacks.TriFunction actions, composer.Composer composer) {
+    public static void TopAppBar(Function2 title, app.camera.callbacks.TriFunction actions, composer.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(false, null);
-        title.d(composer, 0);
+        title.invoke(composer, 0);
         if (actions != null) actions.apply(ROW_SCOPE, composer, 0);
         impl.endNode();
     }

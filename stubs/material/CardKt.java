@@ -2,12 +2,13 @@
 package material;
 
 import composer.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 public class CardKt {
-    public static void Card(w8.p_2 content, composer.Composer composer) {
+    public static void Card(Function2 content, composer.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(true, null);
-        content.d(composer, 0);
+        content.invoke(composer, 0);
         impl.endNode();
     }
 }

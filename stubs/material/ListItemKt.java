@@ -2,9 +2,10 @@
 package material;
 
 import composer.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 public class ListItemKt {
-    public static void ListItem(w8.a_2 onClick, Object headline, Object supporting, Object trailing, composer.Composer composer) {
+    public static void ListItem(Function0 onClick, Object headline, Object supporting, Object trailing, composer.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(false, onClick);
         impl.startNode(true, null);

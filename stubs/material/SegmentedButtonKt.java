@@ -4,6 +4,8 @@ package material;
 import android.widget.RadioButton;
 
 import composer.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class SegmentedButtonKt {
     private static final v1.o3_2 SCOPE = new v1.o3_2() { };
@@ -15,12 +17,12 @@ public class SegmentedButtonKt {
         impl.endNode();
     }
 
-    public static void SegmentedButton(v1.o3_2 scope, boolean selected, w8.a_2 onClick, w8.p_2 label, composer.Composer composer) {
+    public static void SegmentedButton(v1.o3_2 scope, boolean selected, Function0 onClick, Function2 label, composer.Composer composer) {
         ComposerImpl impl = (ComposerImpl) composer;
         RadioButton button = new RadioButton(impl.context);
-        button.setText(ComposerImpl.textOf(impl.renderDetached(() -> label.d(composer, 0))));
+        button.setText(ComposerImpl.textOf(impl.renderDetached(() -> label.invoke(composer, 0))));
         button.setChecked(selected);
-        button.setOnClickListener(v -> onClick.a());
+        button.setOnClickListener(v -> onClick.invoke());
         impl.add(button);
     }
 }

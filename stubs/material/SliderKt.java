@@ -12,7 +12,7 @@ public class SliderKt {
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                onValueChange.h(from + progress);
+                onValueChange.invoke(from + progress);
             }
 
             @Override

@@ -1,5 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1 as the app's callbacks name it.
+// Stand-in for Function1 as the app's callbacks name it.
 package app.camera.callbacks;
 
-public interface l_2 extends w8.l_2<Object, Object> {
+import kotlin.jvm.functions.Function1;
+
+public interface l_2 extends Function1<Object, Object> {
 }

@@ -28,7 +28,7 @@ import w.z2_2
  * Several suspend lambda bodies in one class; [caseIndex] selects the body that runs.
  */
 @Suppress("UNCHECKED_CAST")
-class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
+class SuspendTask : p8.i_2, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume label. 0 means the body has not started yet. 1 or 2 names the suspension point to
@@ -50,7 +50,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
     @JvmField
     val second: Any?
 
-    constructor(first: w8.l_2<*, *>, second: i9.n_2<*>, completion: n8.c_2<Any?>?) : super(2, completion) {
+    constructor(first: Function1<*, *>, second: i9.n_2<*>, completion: n8.c_2<Any?>?) : super(2, completion) {
         this.caseIndex = 16
         this.first = first
         this.second = second
@@ -81,7 +81,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
      * Every invocation runs a new task from k rather than this instance, so state and first start
      * fresh on each call.
      */
-    override fun d(obj: Any?, obj2: Any?): Any? {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
         when (caseIndex) {
             12 -> {
                 // This body never completes normally, so invoking it always reports suspension.
@@ -239,7 +239,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     // Unit after it.
                     val logic: g2_2 = (first as f1.i1_2).a
                     val priority = j1_2.UserInput
-                    val block = second as w8.p_2<Any?, Any?, Any?>
+                    val block = second as Function2<Any?, Any?, Any?>
                     state = 1
                     if (logic.f(priority, block, this) === suspended) {
                         return suspended
@@ -644,9 +644,9 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     value = result
                 } else {
                     fb.b(result)
-                    val block = first as w8.l_2<Any?, Any?>
+                    val block = first as Function1<Any?, Any?>
                     state = 1
-                    value = block.h(this)
+                    value = block.invoke(this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -985,7 +985,7 @@ class SuspendTask : p8.i_2, w8.p_2<Any?, Any?, Any?> {
                     // this task as its continuation.
                     val processor = (first as ta).U as SuspendTask
                     state = 1
-                    if (processor.d(item, this) === suspended) {
+                    if (processor.invoke(item, this) === suspended) {
                         return suspended
                     }
                 }

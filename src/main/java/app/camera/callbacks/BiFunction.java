@@ -3,7 +3,7 @@ package app.camera.callbacks;
 /**
  * Represents a function that accepts two arguments and produces a result.
  */
-public interface BiFunction extends i8.b_2 {
+public interface BiFunction extends kotlin.Function {
   /**
    * Applies this function to the given arguments.
    *

@@ -3,7 +3,7 @@ package app.camera.callbacks;
 /**
  * Represents a function that accepts one argument and produces a result.
  */
-public interface Function extends i8.b_2 {
+public interface Function extends kotlin.Function {
   /**
    * Applies this function to the given argument.
    *

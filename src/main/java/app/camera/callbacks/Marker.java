@@ -3,4 +3,4 @@ package app.camera.callbacks;
 /**
  * Marker interface for function types.
  */
-public interface Marker extends i8.b_2 { }
+public interface Marker extends kotlin.Function { }

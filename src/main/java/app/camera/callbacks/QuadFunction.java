@@ -3,7 +3,7 @@ package app.camera.callbacks;
 /**
  * Represents a function that accepts four arguments and produces a result.
  */
-public interface QuadFunction extends i8.b_2 {
+public interface QuadFunction extends kotlin.Function {
   /**
    * Applies this function to the given arguments.
    *

@@ -3,7 +3,7 @@ package app.camera.callbacks;
 /**
  * Represents a supplier of results.
  */
-public interface Supplier extends i8.b_2 {
+public interface Supplier extends kotlin.Function {
   /**
    * Gets a result.
    *

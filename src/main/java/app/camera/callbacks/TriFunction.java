@@ -3,7 +3,7 @@ package app.camera.callbacks;
 /**
  * Represents a function that accepts three arguments and produces a result.
  */
-public interface TriFunction extends i8.b_2 {
+public interface TriFunction extends kotlin.Function {
   /**
    * Applies this function to the given arguments.
    *

@@ -3,12 +3,13 @@ package com.rentadex.mijiapanel;
 import com.rentadex.mijiapanel.update.AppUpdater;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier whose two stored objects change meaning with $id. Id 0 expects a project and a state,
  * id 1 the activity and a Pair, and any other id the activity and update info.
  */
-public final class ActionSupplier implements w8.a_2 {
+public final class ActionSupplier implements Function0 {
     public final int $id;
     public final Object target;
     public final Object argument;
@@ -20,7 +21,7 @@ public final class ActionSupplier implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return OpenSourceLicensesKt.selectProject((OpenSourceProject) this.target, (z1.x0_2) this.argument);

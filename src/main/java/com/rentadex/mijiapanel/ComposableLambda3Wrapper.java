@@ -5,12 +5,13 @@ import i1.e1_2;
 import k1.c_2;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable adapter with a scope argument. Kinds 0–2 expect an e1_2 scope for the license
  * buttons, and any other kind expects a c_2 scope and renders settingsLabel.
  */
-public final class ComposableLambda3Wrapper implements w8.q_2 {
+public final class ComposableLambda3Wrapper implements Function3 {
     public final int kind;
 
     public ComposableLambda3Wrapper(int kind) {
@@ -18,7 +19,7 @@ public final class ComposableLambda3Wrapper implements w8.q_2 {
     }
 
     @Override
-    public final Object c(Object composableScope, Object composer, Object changed) {
+    public final Object invoke(Object composableScope, Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 return ComposableSingletons$OpenSourceLicensesKt.closeButton((e1_2) composableScope, (l_2) composer, ((Integer) changed).intValue());

@@ -1,12 +1,13 @@
 package com.rentadex.mijiapanel;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument composable adapter. Kind 0 renders chevronText, and every other kind renders
  * systemUpdateIcon.
  */
-public final class ComposableLambdaWrapper implements w8.p_2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final int kind;
 
     public ComposableLambdaWrapper(int kind) {
@@ -14,7 +15,7 @@ public final class ComposableLambdaWrapper implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 return ComposableSingletons$OpenSourceLicensesKt.chevronText((l_2) composer, ((Integer) changed).intValue());

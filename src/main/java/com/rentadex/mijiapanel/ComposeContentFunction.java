@@ -16,17 +16,19 @@ import w1.h;
 
 import z1.l_2;
 import z1.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback with four stored objects and an int. What each object holds depends on
  * $id, and the two typed constructors fix $id to 3 and 1.
  */
-public final class ComposeContentFunction implements w8.p_2 {
+public final class ComposeContentFunction implements Function2 {
     public final int $id;
     public final Object owner;
     public final Object data;
     public final Object extra;
-    public final i8.b_2 function;
+    public final kotlin.Function function;
     /**
      * Ids 1 to 3 set the low bit before passing flags to r_2.v. Id 0 hands flags to
      * updateDialogContent unchanged.
@@ -47,19 +49,19 @@ public final class ComposeContentFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.$id) {
             case 0: {
                 SettingsActivity activity = (SettingsActivity) this.owner;
                 AppUpdater.UpdateInfo info = (AppUpdater.UpdateInfo) this.data;
-                w8.a_2 primaryAction = (w8.a_2) this.extra;
-                w8.a_2 secondaryAction = (w8.a_2) this.function;
+                Function0 primaryAction = (Function0) this.extra;
+                Function0 secondaryAction = (Function0) this.function;
                 l_2 composer = (l_2) o1;
                 int intValue = (Integer) o2;
                 return SettingsActivity.updateDialogContent(activity, info, primaryAction, secondaryAction, this.flags, composer, intValue);
             }
             case 1: {
-                w8.a_2 action = (w8.a_2) this.extra;
+                Function0 action = (Function0) this.extra;
                 p2.l_2 modifier = (p2.l_2) this.owner;
                 l4.a0_2 shape = (l4.a0_2) this.data;
                 d_2 content = (d_2) this.function;
@@ -71,7 +73,7 @@ public final class ComposeContentFunction implements w8.p_2 {
                 z_2 scheme = (z_2) this.owner;
                 c3_2 shapes = (c3_2) this.data;
                 l5 typography = (l5) this.extra;
-                w8.p_2 content = (w8.p_2) this.function;
+                Function2 content = (Function2) this.function;
                 l_2 composer = (l_2) o1;
                 h1_2.b(scheme, shapes, typography, content, composer, r_2.v(this.flags | 1));
                 return Unit.INSTANCE;
@@ -93,7 +95,7 @@ public final class ComposeContentFunction implements w8.p_2 {
      * General constructor: i2 becomes $id and i becomes flags, in that order. The four objects
      * must match the casts of the chosen case.
      */
-    public ComposeContentFunction(Object obj, Object obj2, Object obj3, i8.b_2 function, int i, int i2) {
+    public ComposeContentFunction(Object obj, Object obj2, Object obj3, kotlin.Function function, int i, int i2) {
         this.$id = i2;
         this.owner = obj;
         this.data = obj2;
@@ -106,7 +108,7 @@ public final class ComposeContentFunction implements w8.p_2 {
      * Always builds id 1. The action goes into extra and the modifier into owner, as case 1 reads
      * them, so the field order differs from the parameter order.
      */
-    public ComposeContentFunction(w8.a_2 action, p2.l_2 modifier, l4.a0_2 shape, d_2 content, int i) {
+    public ComposeContentFunction(Function0 action, p2.l_2 modifier, l4.a0_2 shape, d_2 content, int i) {
         this.$id = 1;
         this.extra = action;
         this.owner = modifier;

@@ -1,8 +1,9 @@
 package com.rentadex.mijiapanel;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
-public final class IntArgFunction implements w8.p_2 {
+public final class IntArgFunction implements Function2 {
     public final int $id;
     public final SettingsActivity settings;
     public final int value;
@@ -18,7 +19,7 @@ public final class IntArgFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         l_2 composer = (l_2) o;
         // The second argument must be a non-null Integer, because it is unboxed before the switch.
         int intValue = (Integer) o1;

@@ -14,7 +14,7 @@ public final class IntFunctionWrapper implements l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 return Integer.valueOf(SettingsActivity.settingsExitOffset(((Integer) value).intValue()));

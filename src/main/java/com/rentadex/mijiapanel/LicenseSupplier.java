@@ -1,10 +1,12 @@
 package com.rentadex.mijiapanel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier over one state holder. Id 0 dismisses the license dialog; every other id is its close
  * button.
  */
-public final class LicenseSupplier implements w8.a_2 {
+public final class LicenseSupplier implements Function0 {
     public final int $id;
     public final z1.x0_2 source;
 
@@ -14,7 +16,7 @@ public final class LicenseSupplier implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return OpenSourceLicensesKt.dismissLicenseDialog(this.source);

@@ -1,12 +1,13 @@
 package com.rentadex.mijiapanel;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * content is cast to a String for id 0 and to a c3.f_2 for any other id. color is passed on
  * unchanged as the long argument.
  */
-public final class LongArgFunction implements w8.p_2 {
+public final class LongArgFunction implements Function2 {
     public final int $id;
     public final Object content;
     public final long color;
@@ -18,7 +19,7 @@ public final class LongArgFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.$id) {
             case 0: {
                 String text = (String) this.content;

@@ -11,12 +11,14 @@ import v1.a3_2;
 
 import z1.l_2;
 import z1.r_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose three stored objects mean different things per $id. The casts in
  * each case define the expected types, and a wrong pairing throws on the first call.
  */
-public final class MultiActionFunction implements w8.p_2 {
+public final class MultiActionFunction implements Function2 {
     public final int $id;
     public final Object first;
     public final Object second;
@@ -30,12 +32,12 @@ public final class MultiActionFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.$id) {
             case 0:
                 return SettingsActivity.labeledActionContent(
                         (SettingsActivity) this.first,
-                        (w8.a_2) this.second,
+                        (Function0) this.second,
                         (String) this.third,
                         (l_2) o1,
                         (Integer) o2);
@@ -63,7 +65,7 @@ public final class MultiActionFunction implements w8.p_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                w8.p_2 function = (w8.p_2) this.first;
+                Function2 function = (Function2) this.first;
                 j2.d_2 content = (j2.d_2) this.second;
                 i1.y0_2 scope = (i1.y0_2) this.third;
                 l_2 composer = (l_2) o1;

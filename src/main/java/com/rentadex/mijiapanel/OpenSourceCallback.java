@@ -1,12 +1,13 @@
 package com.rentadex.mijiapanel;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Type picks what to render for the project: 0 title, 1 license, 2 link, and any other value
  * renders the full item.
  */
-public final class OpenSourceCallback implements w8.p_2 {
+public final class OpenSourceCallback implements Function2 {
     public final int type;
     public final OpenSourceProject project;
 
@@ -16,7 +17,7 @@ public final class OpenSourceCallback implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         l_2 composer = (l_2) composerArg;
         // The second argument must be an Integer, or the cast throws.
         int intValue = ((Integer) changedArg).intValue();

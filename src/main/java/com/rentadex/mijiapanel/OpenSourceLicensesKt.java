@@ -15,6 +15,8 @@ import material.ListItemKt;
 import state.SnapshotMutableState;
 import z1.l_2;
 import z1.x0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The open-source licenses screen: the projects this app is built from, each with its license. */
 public final class OpenSourceLicensesKt {
@@ -44,7 +46,7 @@ public final class OpenSourceLicensesKt {
         ComposerImpl impl = (ComposerImpl) composer;
         x0_2 selected = (x0_2) impl.remember("licenses.selected", () -> new SnapshotMutableState(null));
         app.camera.callbacks.TriFunction closeLabel = ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1619116537$app();
-        w8.p_2 topBar = (bar, barChanged) -> {
+        Function2 topBar = (bar, barChanged) -> {
             app.camera.callbacks.TriFunction actions = (row, rowComposer, rowChanged) -> {
                 ButtonKt.Button(onBack::get, true, closeLabel, (l_2) rowComposer);
                 return Unit.INSTANCE;
@@ -56,8 +58,8 @@ public final class OpenSourceLicensesKt {
         OpenSourceProject project = (OpenSourceProject) selected.getValue();
         if (project != null) {
             app.camera.callbacks.l_2 open = openUrl::apply;
-            v1.i_2.d(new LicenseSupplier(selected, 0), null, null, new j2.d_2(1445393563, true, (w8.p_2) (dialog, dialogChanged) -> {
-                new SettingsDialogFunction(2, open, project).d(dialog, 0);
+            v1.i_2.d(new LicenseSupplier(selected, 0), null, null, new j2.d_2(1445393563, true, (Function2) (dialog, dialogChanged) -> {
+                new SettingsDialogFunction(2, open, project).invoke(dialog, 0);
                 ButtonKt.Button(new LicenseSupplier(selected, 1), true, closeLabel, (l_2) dialog);
                 return Unit.INSTANCE;
             }), c, 0);
@@ -129,9 +131,9 @@ public final class OpenSourceLicensesKt {
     }
 
     /** The project in the license dialog, with buttons that open its homepage and its license. */
-    static Unit projectItemContent(w8.l_2 openUrl, OpenSourceProject project, l_2 composer, Integer changed) {
+    static Unit projectItemContent(Function1 openUrl, OpenSourceProject project, l_2 composer, Integer changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        new OpenSourceCallback(project, 3).d(composer, 0);
+        new OpenSourceCallback(project, 3).invoke(composer, 0);
         impl.startNode(false, null);
         app.camera.callbacks.l_2 open = (app.camera.callbacks.l_2) openUrl;
         ButtonKt.Button(new ProjectSupplier(open, project, 0), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1934358291$app(), composer);
@@ -141,11 +143,11 @@ public final class OpenSourceLicensesKt {
     }
 
     static Object openHomepage(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
-        return openUrl.h(project.homepage);
+        return openUrl.invoke(project.homepage);
     }
 
     static Object openLicense(app.camera.callbacks.l_2 openUrl, OpenSourceProject project) {
-        return openUrl.h(project.licenseUrl);
+        return openUrl.invoke(project.licenseUrl);
     }
 
     private static void text(String text, l_2 composer) {

@@ -1,12 +1,13 @@
 package com.rentadex.mijiapanel;
 
 import app.camera.callbacks.l_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier bound to one project. Id 0 opens its homepage and any other id its license;
  * both receive the same l_2 and project on every call.
  */
-public final class ProjectSupplier implements w8.a_2 {
+public final class ProjectSupplier implements Function0 {
     public final int $id;
     public final l_2 openUrl;
     public final OpenSourceProject project;
@@ -18,7 +19,7 @@ public final class ProjectSupplier implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return OpenSourceLicensesKt.openHomepage(this.openUrl, this.project);

@@ -36,6 +36,7 @@ import material.SwitchKt;
 import state.SnapshotMutableState;
 import z1.l_2;
 import z1.x0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The launcher activity: the app's settings screen. Every change is stored in the panel_display
@@ -237,8 +238,8 @@ public class SettingsActivity extends Activity {
                 lambda(1581213218, new SettingsFunction3(3, a)), composer);
         AppUpdater.UpdateInfo info = (AppUpdater.UpdateInfo) a.dialogUpdate.getValue();
         if (info != null) {
-            w8.a_2 primary = flag(a.downloadReady) ? new SettingsSupplier(a, 10) : new ActionSupplier(2, a, info);
-            w8.a_2 close = new SettingsSupplier(a, 8);
+            Function0 primary = flag(a.downloadReady) ? new SettingsSupplier(a, 10) : new ActionSupplier(2, a, info);
+            Function0 close = new SettingsSupplier(a, 8);
             v1.i_2.d(new NestedSupplier(close, 1), null, null,
                     lambda(-1537651017, new ComposeContentFunction(a, info, primary, close, 0, 0)), composer, 0);
         }
@@ -279,7 +280,7 @@ public class SettingsActivity extends Activity {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(true, null);
         AppBarKt.TopAppBar(new SettingsIntBiFunction(a, 2), lambda(-704519338, new SettingsFunction3(2, a)), composer);
-        new SettingsFrameCallback(a, 1f, w2.w_2.c(0xFFCAC4D0L)).d(composer, 0);
+        new SettingsFrameCallback(a, 1f, w2.w_2.c(0xFFCAC4D0L)).invoke(composer, 0);
         LazyDslKt.LazyColumn(new SettingsFunctionWrapper(a, 0), composer);
         impl.endNode();
         return Unit.INSTANCE;
@@ -305,7 +306,7 @@ public class SettingsActivity extends Activity {
     /** The licenses screen; closing it returns to the settings. */
     static Unit licensesScreenContent(SettingsActivity a, b1.p_2 scope, l_2 composer, Integer changed) {
         SettingsSupplier close = new SettingsSupplier(a, 9);
-        OpenSourceLicensesKt.licensesContent(close::a, url -> openLink(a, (String) url), 0, composer, 0);
+        OpenSourceLicensesKt.licensesContent(close::invoke, url -> openLink(a, (String) url), 0, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -474,7 +475,7 @@ public class SettingsActivity extends Activity {
         int title;
         int summary;
         boolean checked;
-        w8.a_2 onClick;
+        Function0 onClick;
         switch (key) {
             case "lock_brightness":
                 title = R.string.lock_brightness;
@@ -586,7 +587,7 @@ public class SettingsActivity extends Activity {
     }
 
     /** A notice's action button. */
-    static Unit labeledActionContent(SettingsActivity a, w8.a_2 action, String label, l_2 composer, Integer changed) {
+    static Unit labeledActionContent(SettingsActivity a, Function0 action, String label, l_2 composer, Integer changed) {
         boolean requesting = label.equals(a.getString(R.string.presence_framework_scope_requesting));
         ButtonKt.Button(new NestedSupplier(action, 2), !requesting, new StringArgFunction(label, 1), composer);
         return Unit.INSTANCE;
@@ -594,14 +595,14 @@ public class SettingsActivity extends Activity {
 
     // ---- The update dialog ----
 
-    static Unit updateDialogContent(SettingsActivity a, AppUpdater.UpdateInfo info, w8.a_2 primary, w8.a_2 secondary, int flags, l_2 composer, int changed) {
+    static Unit updateDialogContent(SettingsActivity a, AppUpdater.UpdateInfo info, Function0 primary, Function0 secondary, int flags, l_2 composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startNode(true, null);
-        new UpdateInfoFunction(a, info, 0).d(composer, 0);
-        new UpdateInfoFunction(a, info, 1).d(composer, 0);
+        new UpdateInfoFunction(a, info, 0).invoke(composer, 0);
+        new UpdateInfoFunction(a, info, 1).invoke(composer, 0);
         impl.startNode(false, null);
-        new SettingsDialogFunction(1, secondary, a).d(composer, 0);
-        new SettingsDialogFunction(0, primary, a).d(composer, 0);
+        new SettingsDialogFunction(1, secondary, a).invoke(composer, 0);
+        new SettingsDialogFunction(0, primary, a).invoke(composer, 0);
         impl.endNode();
         impl.endNode();
         return Unit.INSTANCE;
@@ -624,12 +625,12 @@ public class SettingsActivity extends Activity {
     }
 
     /** Download or install; disabled while downloading. */
-    static Unit updateButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
+    static Unit updateButtonContent(Function0 action, SettingsActivity a, l_2 composer, Integer changed) {
         ButtonKt.Button(new NestedSupplier(action, 2), !flag(a.downloading), lambda(1992541770, new SettingsFunction3(4, a)), composer);
         return Unit.INSTANCE;
     }
 
-    static Unit closeDialogButtonContent(w8.a_2 action, SettingsActivity a, l_2 composer, Integer changed) {
+    static Unit closeDialogButtonContent(Function0 action, SettingsActivity a, l_2 composer, Integer changed) {
         ButtonKt.Button(new NestedSupplier(action, 2), true, ComposableSingletons$OpenSourceLicensesKt.INSTANCE.getLambda$1619116537$app(), composer);
         return Unit.INSTANCE;
     }
@@ -695,7 +696,7 @@ public class SettingsActivity extends Activity {
 
     /** The absence behaviour row: switches to the other behaviour. */
     static Object switchAbsenceBehavior(app.camera.callbacks.l_2 onSelect, boolean screenOff) {
-        return onSelect.h(screenOff ? MINIMUM_BRIGHTNESS : SCREEN_OFF);
+        return onSelect.invoke(screenOff ? MINIMUM_BRIGHTNESS : SCREEN_OFF);
     }
 
     static Object setAbsenceDelay(SettingsActivity a, long seconds) {
@@ -720,16 +721,16 @@ public class SettingsActivity extends Activity {
         return -width / 3;
     }
 
-    static Object onIconButtonClick(w8.a_2 action) {
-        return action.a();
+    static Object onIconButtonClick(Function0 action) {
+        return action.invoke();
     }
 
-    static Object onDialogDismiss(w8.a_2 action) {
-        return action.a();
+    static Object onDialogDismiss(Function0 action) {
+        return action.invoke();
     }
 
-    static Object onButtonClick(w8.a_2 action) {
-        return action.a();
+    static Object onButtonClick(Function0 action) {
+        return action.invoke();
     }
 
     /** A store changed (the module's bridge writes its boot count): read the settings again. */

@@ -20,13 +20,14 @@ import w2.w_2;
 import z1.g0_2;
 import z1.l_2;
 import z1.o1_2;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsActivityKt {
     /**
      * Applies the app color scheme around content. On API 31 and later it follows the system
      * dynamic colors, with a fixed fallback below that.
      */
-    static final void MijiaPanelTheme(w8.p_2 content, l_2 composer, int changed) {
+    static final void MijiaPanelTheme(Function2 content, l_2 composer, int changed) {
         z_2 colorScheme;
         g0_2 impl = (g0_2) composer;
         impl.X(-246859619);
@@ -95,12 +96,12 @@ public final class SettingsActivityKt {
     /**
      * Restart entry point. It sets the low bit of the saved flags and discards changed1.
      */
-    private static final Unit restartMijiaPanelTheme(w8.p_2 content, int changed, l_2 composer, int changed1) {
+    private static final Unit restartMijiaPanelTheme(Function2 content, int changed, l_2 composer, int changed1) {
         MijiaPanelTheme(content, composer, z1.r_2.v(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit themeLambda(w8.p_2 content, int changed, l_2 composer, int changed1) {
+    public static Unit themeLambda(Function2 content, int changed, l_2 composer, int changed1) {
         return restartMijiaPanelTheme(content, changed, composer, changed1);
     }
 }

@@ -6,8 +6,9 @@ import v1.m2_2;
 
 import z1.l_2;
 import z1.r_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsFrameCallback implements w8.p_2 {
+public final class SettingsFrameCallback implements Function2 {
     public final int type;
     public final Object target;
     public final float thickness;
@@ -24,7 +25,7 @@ public final class SettingsFrameCallback implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0:
                 return SettingsActivity.dividerContent((SettingsActivity) this.target, this.thickness, this.color, (l_2) composerArg, ((Integer) changedArg).intValue());

@@ -7,12 +7,13 @@ import k1.c_2;
 import v1.o3_2;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument callback that sends each call to one of many section bodies, chosen by $id. The
  * id is fixed when the object is built and never changes, so one class serves every section.
  */
-public final class SettingsFunction3 implements w8.q_2 {
+public final class SettingsFunction3 implements Function3 {
     public final int $id;
     /**
      * Typed as Object because ids 0 to 25 cast it to SettingsActivity while the default casts it
@@ -27,7 +28,7 @@ public final class SettingsFunction3 implements w8.q_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object num) {
+    public final Object invoke(Object scope, Object composer, Object num) {
         switch (this.$id) {
             case 0:
                 return SettingsActivity.settingsScreenContent((SettingsActivity) this.settings, (b1.p_2) scope, (l_2) composer, (Integer) num);

@@ -19,7 +19,7 @@ public final class SettingsFunctionWrapper implements l_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 return SettingsActivity.buildSettingsList(this.activity, (r_2) value);

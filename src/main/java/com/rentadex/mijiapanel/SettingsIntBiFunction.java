@@ -1,12 +1,13 @@
 package com.rentadex.mijiapanel;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback bound to the settings activity. The second argument is unboxed before the
  * switch, so a null throws NullPointerException for every id.
  */
-public final class SettingsIntBiFunction implements w8.p_2 {
+public final class SettingsIntBiFunction implements Function2 {
     public final int $id;
     public final SettingsActivity settings;
 
@@ -16,7 +17,7 @@ public final class SettingsIntBiFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         l_2 composer = (l_2) o;
         int intValue = (Integer) o1;
         switch (this.$id) {

@@ -1,10 +1,12 @@
 package com.rentadex.mijiapanel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplier bound to one settings activity. Ids 0 to 11 each pick their own action; any other
  * value, including negative ones, runs showAvailableUpdateAction.
  */
-public final class SettingsSupplier implements w8.a_2 {
+public final class SettingsSupplier implements Function0 {
     public final int $id;
     public final SettingsActivity settings;
 
@@ -14,11 +16,11 @@ public final class SettingsSupplier implements w8.a_2 {
     }
 
     /**
-     * Returns whatever the chosen action returns and caches nothing, so every call to a() runs the
+     * Returns whatever the chosen action returns and caches nothing, so every call to invoke() runs the
      * action again.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return SettingsActivity.checkForUpdateAction(this.settings);

@@ -1,9 +1,11 @@
 package com.rentadex.mijiapanel;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds the activity and value so that setAbsenceDelay runs only when a() is called.
+ * Holds the activity and value so that setAbsenceDelay runs only when invoke() is called.
  */
-public final class SettingsValueSupplier implements w8.a_2 {
+public final class SettingsValueSupplier implements Function0 {
     public final SettingsActivity activity;
     public final long value;
 
@@ -13,7 +15,7 @@ public final class SettingsValueSupplier implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return SettingsActivity.setAbsenceDelay(this.activity, this.value);
     }
 }

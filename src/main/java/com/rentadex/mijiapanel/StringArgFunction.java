@@ -1,12 +1,13 @@
 package com.rentadex.mijiapanel;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the stored text: id 0 as a title, any other id as a summary. A null
  * Integer throws when it is unboxed.
  */
-public final class StringArgFunction implements w8.p_2 {
+public final class StringArgFunction implements Function2 {
     public final int $id;
     public final String text;
 
@@ -16,7 +17,7 @@ public final class StringArgFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         l_2 composer = (l_2) o;
         int intValue = (Integer) o1;
         switch (this.$id) {

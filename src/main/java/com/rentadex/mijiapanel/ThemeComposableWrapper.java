@@ -6,8 +6,9 @@ import j2.d_2;
 
 import z1.g0_2;
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeComposableWrapper implements w8.p_2 {
+public final class ThemeComposableWrapper implements Function2 {
     public final int kind;
     public final Object arg;
     public final int flags;
@@ -22,12 +23,12 @@ public final class ThemeComposableWrapper implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object changed) {
+    public final Object invoke(Object obj, Object changed) {
         // In kind 0, arg is the theme content and flags is the original changed value. In the
         // default branch, arg is a k1.j_2 and flags is an absolute item index.
         switch (this.kind) {
             case 0:
-                w8.p_2 content = (w8.p_2) this.arg;
+                Function2 content = (Function2) this.arg;
                 l_2 composer = (l_2) obj;
                 int intValue = ((Integer) changed).intValue();
                 return SettingsActivityKt.themeLambda(content, this.flags, composer, intValue);

@@ -3,12 +3,13 @@ package com.rentadex.mijiapanel;
 import kotlin.Unit;
 
 import app.camera.callbacks.l_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to a boolean captured at construction. Id 0 delegates; any other id passes the
  * negation to opener.h. current never changes, so repeated calls send the same value.
  */
-public final class ToggleAction implements w8.a_2 {
+public final class ToggleAction implements Function0 {
     public final int $id;
     public final l_2 opener;
     public final boolean current;
@@ -20,13 +21,13 @@ public final class ToggleAction implements w8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return SettingsActivity.switchAbsenceBehavior(this.opener, this.current);
             default: {
                 Boolean boolVal = Boolean.valueOf(!this.current);
-                this.opener.h(boolVal);
+                this.opener.invoke(boolVal);
                 return Unit.INSTANCE;
             }
         }

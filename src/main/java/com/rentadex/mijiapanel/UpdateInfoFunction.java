@@ -3,12 +3,13 @@ package com.rentadex.mijiapanel;
 import com.rentadex.mijiapanel.update.AppUpdater;
 
 import z1.l_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bound to one settings activity and one update info. Id 0 renders the title and version, and
  * any other id the release notes. The Integer is unboxed on entry, so a null throws.
  */
-public final class UpdateInfoFunction implements w8.p_2 {
+public final class UpdateInfoFunction implements Function2 {
     public final int $id;
     public final SettingsActivity settings;
     public final AppUpdater.UpdateInfo source;
@@ -23,7 +24,7 @@ public final class UpdateInfoFunction implements w8.p_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         l_2 composer = (l_2) o;
         int intValue = (Integer) o1;
         switch (this.$id) {
