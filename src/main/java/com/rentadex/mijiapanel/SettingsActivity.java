@@ -188,6 +188,12 @@ public class SettingsActivity extends Activity {
         }
     }
 
+    /** Shows a changed setting and stores it. */
+    private void store(x0_2 state, String key, Object value) {
+        state.setValue(value);
+        put(key, value);
+    }
+
     private void put(String key, Object value) {
         put(localPreferences.edit(), key, value);
         if (preferences != null) {
@@ -638,44 +644,37 @@ public class SettingsActivity extends Activity {
     // ---- Value handlers ----
 
     static Object onPanelBrightnessChanged(SettingsActivity a, float value) {
-        a.panelBrightness.setValue(Math.round(value));
-        a.put("panel_brightness", Math.round(value));
+        a.store(a.panelBrightness, "panel_brightness", Math.round(value));
         return Unit.INSTANCE;
     }
 
     static Object onLockBrightnessChanged(SettingsActivity a, boolean value) {
-        a.lockBrightness.setValue(value);
-        a.put("lock_brightness", value);
+        a.store(a.lockBrightness, "lock_brightness", value);
         return Unit.INSTANCE;
     }
 
     static Object onAbsenceBehaviorChanged(SettingsActivity a, String behavior) {
-        a.absenceBehavior.setValue(behavior);
-        a.put("absence_behavior", behavior);
+        a.store(a.absenceBehavior, "absence_behavior", behavior);
         return Unit.INSTANCE;
     }
 
     static Object onBurnInProtectionChanged(SettingsActivity a, boolean value) {
-        a.burnInProtection.setValue(value);
-        a.put("burn_in_protection", value);
+        a.store(a.burnInProtection, "burn_in_protection", value);
         return Unit.INSTANCE;
     }
 
     static Object onDrawInDisplayCutoutChanged(SettingsActivity a, boolean value) {
-        a.drawInDisplayCutout.setValue(value);
-        a.put("draw_in_display_cutout", value);
+        a.store(a.drawInDisplayCutout, "draw_in_display_cutout", value);
         return Unit.INSTANCE;
     }
 
     static Object onAbsenceMinimumBrightnessChanged(SettingsActivity a, float value) {
-        a.absenceMinimumBrightness.setValue(Math.round(value));
-        a.put("absence_minimum_brightness", Math.round(value));
+        a.store(a.absenceMinimumBrightness, "absence_minimum_brightness", Math.round(value));
         return Unit.INSTANCE;
     }
 
     static Object onUpdateAutoCheckChanged(SettingsActivity a, boolean value) {
-        a.updateAutoCheck.setValue(value);
-        a.put("update_auto_check", value);
+        a.store(a.updateAutoCheck, "update_auto_check", value);
         return Unit.INSTANCE;
     }
 
@@ -801,8 +800,7 @@ public class SettingsActivity extends Activity {
     /** The presence detection switch: starts or stops the service, asking for the camera first. */
     static Object togglePresenceDetectionAction(SettingsActivity a) {
         boolean enable = !flag(a.presenceDetection);
-        a.presenceDetection.setValue(enable);
-        a.put("presence_detection", enable);
+        a.store(a.presenceDetection, "presence_detection", enable);
         Intent service = new Intent(a, PresenceDetectionService.class);
         if (!enable) {
             a.pendingPresence = false;
